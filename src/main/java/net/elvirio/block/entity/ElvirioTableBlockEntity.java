@@ -1,0 +1,47 @@
+package net.elvirio.block.entity;
+
+import net.elvirio.init.ElvirioModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+// The table's book animation, advanced on the client; the o-values are the previous tick's.
+public class ElvirioTableBlockEntity extends BlockEntity {
+	public int time;
+	public float rot, oRot, tRot;
+	public float flip, oFlip, flipT, flipA;
+	public float open, oOpen;
+	private final RandomSource random = RandomSource.create();
+
+	public ElvirioTableBlockEntity(BlockPos pos, BlockState state) {
+		super(ElvirioModBlockEntities.ELVIRIO_TABLE.get(), pos, state);
+	}
+
+	public static void bookAnimationTick(Level level, BlockPos pos, ElvirioTableBlockEntity table) {
+		table.oRot = table.rot;
+		table.oFlip = table.flip;
+		table.oOpen = table.open;
+		double x = pos.getX() + 0.5;
+		double z = pos.getZ() + 0.5;
+		Player player = level.getNearestPlayer(x, pos.getY() + 0.5, z, 3.0, false);
+		// With a player near, the book opens, faces them and now and then picks a new page; alone, it closes and slowly spins.
+		if (player != null) {
+			table.tRot = (float) Math.atan2(player.getZ() - z, player.getX() - x);
+			if (table.random.nextInt(40) == 0)
+				table.flipT += table.random.nextInt(4) - table.random.nextInt(4);
+		} else {
+			table.tRot += 0.02F;
+		}
+		table.open = Mth.clamp(table.open + (player != null ? 0.1F : -0.1F), 0.0F, 1.0F);
+		// Turns the short way round, 40% of the remaining angle each tick.
+		table.rot += (float) Math.IEEEremainder(table.tRot - table.rot, 2 * Math.PI) * 0.4F;
+		float flipDelta = Mth.clamp((table.flipT - table.flip) * 0.4F, -0.2F, 0.2F);
+		table.flipA += (flipDelta - table.flipA) * 0.9F;
+		table.flip += table.flipA;
+		table.time++;
+	}
+}

@@ -1,0 +1,36 @@
+// Stand-in for Minecraft.
+package net.minecraft.client;
+
+import java.util.*;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.resources.sounds.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.level.*;
+
+public class Minecraft {
+	public Level level;
+	public MultiPlayerGameMode gameMode;
+	public final Font font = new Font();
+	private final EntityModelSet entityModels = new EntityModelSet();
+	private final SoundManager soundManager = new SoundManager();
+	public EntityModelSet getEntityModels() { return entityModels; }
+	public SoundManager getSoundManager() { return soundManager; }
+	// Every character is 6 pixels wide.
+	public static class Font {
+		public int width(Component text) { return 6 * text.getString().length(); }
+	}
+	public static class EntityModelSet {
+		public ModelPart bakeLayer(Identifier layer) { return new ModelPart(); }
+	}
+	public static class SoundManager {
+		public final List<SimpleSoundInstance> played = new ArrayList<>();
+		public void play(SimpleSoundInstance sound) { played.add(sound); }
+	}
+	// A button click reaches the server's open menu.
+	public record MultiPlayerGameMode(Player serverPlayer) {
+		public void handleInventoryButtonClick(int containerId, int buttonId) { AbstractContainerMenu menu = serverPlayer.containerMenu; if (menu != null && menu.containerId == containerId && menu.stillValid(serverPlayer) && menu.clickMenuButton(serverPlayer, buttonId)) menu.broadcastChanges(); }
+	}
+}

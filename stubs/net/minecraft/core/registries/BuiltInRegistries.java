@@ -1,0 +1,26 @@
+// Stand-in for Minecraft.
+package net.minecraft.core.registries;
+
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.sounds.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
+
+// In the order the loader fills them.
+public class BuiltInRegistries {
+	public static final List<Registry<?>> REGISTRIES = new ArrayList<>();
+	public static final Registry<Block> BLOCK = create("block");
+	public static final Registry<Item> ITEM = create("item");
+	public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = create("block_entity_type");
+	public static final Registry<MenuType<?>> MENU = create("menu");
+	public static final Registry<SoundEvent> SOUND_EVENT = create("sound_event");
+	private static <T> Registry<T> create(String name) {
+		Registry<T> registry = new Registry<>(ResourceKey.createRegistryKey(Identifier.withDefaultNamespace(name)));
+		REGISTRIES.add(registry);
+		return registry;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package net.minecraft.util;
+
+import java.util.*;
+
+public class Util {
+	public static void shuffle(List<?> list, RandomSource random) { Collections.shuffle(list, random); }
+}
