@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client;
-
 import java.util.*;
 import net.minecraft.client.model.geom.*;
 import net.minecraft.client.resources.sounds.*;
@@ -9,7 +8,6 @@ import net.minecraft.resources.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.level.*;
-
 public class Minecraft {
 	public Level level;
 	public MultiPlayerGameMode gameMode;

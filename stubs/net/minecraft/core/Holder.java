@@ -1,10 +1,8 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.core;
-
 import java.util.*;
 import net.minecraft.resources.*;
 import net.minecraft.tags.*;
-
 public interface Holder<T> {
 	T value();
 	default boolean is(TagKey<T> tag) { return false; }

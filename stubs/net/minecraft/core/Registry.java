@@ -1,9 +1,7 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.core;
-
 import java.util.*;
 import net.minecraft.resources.*;
-
 public class Registry<T> {
 	private final ResourceKey<? extends Registry<T>> key;
 	private final List<Holder.Reference<T>> byId = new ArrayList<>();

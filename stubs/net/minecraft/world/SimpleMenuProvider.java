@@ -1,10 +1,8 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world;
-
 import net.minecraft.network.chat.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
-
 public record SimpleMenuProvider(MenuConstructor menuConstructor, Component getDisplayName) {
 	public interface MenuConstructor { AbstractContainerMenu createMenu(int id, Inventory inventory, Player player); }
 }

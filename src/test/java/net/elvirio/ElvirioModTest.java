@@ -2,9 +2,8 @@ package net.elvirio;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import net.elvirio.init.*;
+import net.elvirio.init.ElvirioModBlocks;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.Identifier;
 import net.neoforged.fml.loading.Game;
 import org.junit.jupiter.api.Test;
 
@@ -14,9 +13,7 @@ class ElvirioModTest {
 	void registrationMakesTheEntries() throws Exception {
 		assertThrows(IllegalStateException.class, ElvirioModBlocks.ELVIRIO_TABLE::get);
 		Game.start();
-		assertSame(ElvirioModBlocks.ELVIRIO_TABLE.get(), BuiltInRegistries.BLOCK.get(ElvirioModItems.ELVIRIO_TABLE.getId()).orElseThrow().value());
-		assertNotNull(ElvirioModBlockEntities.ELVIRIO_TABLE.get());
-		assertSame(ElvirioModMenus.ELVIRIO_TABLE_GUI.get(), BuiltInRegistries.MENU.get(Identifier.fromNamespaceAndPath("elvirio", "elvirio_table_gui")).orElseThrow().value());
-		assertTrue(BuiltInRegistries.SOUND_EVENT.get(Identifier.fromNamespaceAndPath("elvirio", "block.elvirio_table.use")).isPresent());
+		assertEquals("[minecraft:block=[elvirio:elvirio_table], minecraft:item=[elvirio:elvirio_table], minecraft:block_entity_type=[elvirio:elvirio_table], "
+				+ "minecraft:menu=[elvirio:elvirio_table_gui], minecraft:sound_event=[elvirio:block.elvirio_table.use]]", BuiltInRegistries.REGISTRIES.toString());
 	}
 }

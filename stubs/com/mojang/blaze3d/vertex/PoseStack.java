@@ -1,8 +1,6 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package com.mojang.blaze3d.vertex;
-
 import org.joml.*;
-
 public class PoseStack {
 	private final Matrix4fStack pose = new Matrix4fStack(8);
 	public void pushPose() { pose.pushMatrix(); }

@@ -1,12 +1,10 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in: records each draw call, placed through the pose.
 package net.minecraft.client.gui;
-
 import java.util.*;
 import net.minecraft.client.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.resources.*;
 import org.joml.*;
-
 public class GuiGraphicsExtractor {
 	public final List<String> draws = new ArrayList<>();
 	private final Matrix3x2fStack pose = new Matrix3x2fStack(8);

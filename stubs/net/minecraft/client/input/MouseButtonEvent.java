@@ -1,4 +1,3 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.input;
-
 public record MouseButtonEvent(double x, double y, int button) {}

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.renderer;
-
 public class RenderPipelines {
 	public static final String GUI_TEXTURED = "gui_textured";
 }

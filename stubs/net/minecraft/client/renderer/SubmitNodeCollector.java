@@ -1,12 +1,10 @@
-// Stand-in for Minecraft: records each model submitted and where.
+// Minecraft stand-in: records each model submitted and where.
 package net.minecraft.client.renderer;
-
 import com.mojang.blaze3d.vertex.*;
 import java.util.*;
 import net.minecraft.client.model.object.book.*;
 import net.minecraft.resources.*;
 import org.joml.*;
-
 public class SubmitNodeCollector {
 	public final List<String> submitted = new ArrayList<>();
 	public void submitModel(BookModel model, BookModel.State state, PoseStack poseStack, Identifier texture) { submitted.add("book " + texture + " " + state + " at " + poseStack.last().getTranslation(new Vector3f())); }

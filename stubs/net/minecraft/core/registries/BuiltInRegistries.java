@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.core.registries;
-
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
@@ -9,9 +8,8 @@ import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
-
-// In the order the loader fills them.
 public class BuiltInRegistries {
+	// In the order the loader fills them.
 	public static final List<Registry<?>> REGISTRIES = new ArrayList<>();
 	public static final Registry<Block> BLOCK = create("block");
 	public static final Registry<Item> ITEM = create("item");

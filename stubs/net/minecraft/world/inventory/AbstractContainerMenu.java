@@ -1,12 +1,10 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.inventory;
-
 import java.util.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
-
 public abstract class AbstractContainerMenu {
 	public final List<Slot> slots = new ArrayList<>();
 	private final List<DataSlot> dataSlots = new ArrayList<>();
@@ -46,7 +44,7 @@ public abstract class AbstractContainerMenu {
 				Slot slot = slots.get(reverse ? end - 1 - n : start + n);
 				ItemStack here = slot.getItem();
 				if (pass == 0 ? here.isEmpty() || !ItemStack.isSameItemSameComponents(here, stack) : !here.isEmpty() || !slot.mayPlace(stack)) continue;
-				int count = Math.min(stack.getCount(), slot.getMaxStackSize(stack) - here.getCount());
+				int count = Math.min(stack.getCount(), Math.min(slot.getMaxStackSize(), stack.getMaxStackSize()) - here.getCount());
 				if (count <= 0) continue;
 				if (here.isEmpty()) slot.set(stack.copyWithCount(count));
 				else { here.grow(count); slot.setChanged(); }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.item;
-
 public class Items {
 	public static final Item ECHO_SHARD = new Item();
 }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft: blocks, block entities, players, registries and the sounds played.
+// Minecraft stand-in: blocks, block entities, players, registries and the sounds played.
 package net.minecraft.world.level;
-
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.sounds.*;
@@ -8,7 +7,6 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
-
 public class Level {
 	private final RegistryAccess registryAccess;
 	private final boolean clientSide;
@@ -27,7 +25,7 @@ public class Level {
 		if (state.getBlock() instanceof EntityBlock block) blockEntities.put(pos, block.newBlockEntity(pos, state));
 	}
 	public void playSound(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound.location() + " at " + pos); }
-	public Player getNearestPlayer(double x, double y, double z, double distance, boolean creativeOnly) { return players.stream().filter(p -> p.distanceToSqr(x, y, z) <= distance * distance).min(Comparator.comparingDouble(p -> p.distanceToSqr(x, y, z))).orElse(null); }
+	public Player getNearestPlayer(double x, double y, double z, double distance, boolean creativeOnly) { return players.stream().filter(p -> p.distanceToSqr(x, y, z) <= distance * distance).findFirst().orElse(null); }
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	public void tick() {
 		blockEntities.forEach((pos, entity) -> { BlockEntityTicker ticker = ((EntityBlock) getBlockState(pos).getBlock()).getTicker(this, getBlockState(pos), entity.getType()); if (ticker != null) ticker.tick(this, pos, getBlockState(pos), entity); });

@@ -1,6 +1,5 @@
 // Stand-in for the loader and the game: starts the mod, sets up a world with the table and a player, and plays each job once.
 package net.neoforged.fml.loading;
-
 import com.mojang.blaze3d.vertex.*;
 import java.io.*;
 import java.nio.file.*;
@@ -32,32 +31,32 @@ import net.neoforged.bus.api.*;
 import net.neoforged.fml.common.*;
 import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.registries.*;
-
 public class Game {
 	public static final BlockPos TABLE = new BlockPos(0, 64, 0);
-	// The world's enchantments, each with the tags a data pack binds to it.
+	// The world's enchantments and the tags a data pack binds to them.
 	private static final String[] ENCHANTMENTS = {"sharpness elvirio:exclusive_set/powerful elvirio:exclusive_set/secondary",
 			"efficiency elvirio:exclusive_set/secondary", "fortune elvirio:exclusive_set/tertiary elvirio:exclusive_set/powerful",
 			"mending minecraft:treasure", "binding_curse minecraft:curse minecraft:treasure", "unbreaking"};
 	public static EntityRenderersEvent.RegisterRenderers renderers;
 	public static RegisterMenuScreensEvent screens;
 	public final Registry<Enchantment> enchantments = new Registry<>(Registries.ENCHANTMENT);
-	public final Level server, client;
-	public final Player player;
+	public final Level server = new Level(new RegistryAccess(enchantments), false), client = new Level(server.registryAccess(), true);
+	public final Player player = new Player(server, 0.5, 64, 2.5);
 	public final Minecraft minecraft = new Minecraft();
 	public AbstractContainerMenu menu, clientMenu;
 	public AbstractContainerScreen<?> screen;
+
 	public static void main(String[] args) throws Exception {
 		start();
-		BuiltInRegistries.REGISTRIES.forEach(System.out::println);
+		System.out.println(BuiltInRegistries.REGISTRIES);
 		Game game = new Game(args);
 		game.use();
 		game.shiftClick(2);
 		game.shiftClick(29);
-		System.out.println("opened " + game.screen.getClass().getSimpleName() + ", item " + game.clientMenu.getSlot(0).getItem() + ", shards " + game.clientMenu.getSlot(1).getItem());
+		System.out.println("opened " + game.screen.getClass().getSimpleName() + ", client slots " + game.clientMenu.getSlot(0).getItem() + ", " + game.clientMenu.getSlot(1).getItem());
 		game.frame(140, 55).forEach(System.out::println);
 		game.screen.mouseClicked(new MouseButtonEvent(140, 55, 0), false);
-		System.out.println("clicked row 0: item " + game.menu.getSlot(0).getItem() + ", shards " + game.menu.getSlot(1).getItem() + ", played " + game.server.sounds + game.minecraft.getSoundManager().played);
+		System.out.println("clicked row 0: " + game.menu.getSlot(0).getItem() + ", " + game.menu.getSlot(1).getItem() + ", played " + game.server.sounds + game.minecraft.getSoundManager().played);
 		game.menu.removed(game.player);
 		System.out.println("closed, inventory " + game.player.getInventory().getItem(0) + ", " + game.player.getInventory().getItem(1));
 		for (int i = 0; i < 20; i++) game.client.tick();
@@ -65,6 +64,7 @@ public class Game {
 		game.renderTable(collector);
 		System.out.println("table renders " + collector.submitted + "\nanvil repair cost " + anvil());
 	}
+
 	// Brings up the mod bus, constructs the mod, runs registration and registers the client subscribers; once.
 	public static synchronized void start() throws Exception {
 		if (screens != null) return;
@@ -86,52 +86,57 @@ public class Game {
 		renderers = bus.post(new EntityRenderersEvent.RegisterRenderers());
 		screens = bus.post(new RegisterMenuScreensEvent());
 	}
-	// A world with the table and a player beside it, who holds the enchanted item (arguments name:level) and the shards (a number).
+
+	// The table placed, and the player beside it with the enchanted item (arguments name:level) in inventory 9 and the shards (a number) in 0.
 	public Game(String... args) {
 		for (String line : ENCHANTMENTS) {
 			String[] words = line.split("[ :]");
 			Holder.Reference<Enchantment> enchantment = enchantments.register(Identifier.withDefaultNamespace(words[0]), new Enchantment(Component.literal(words[0])));
 			for (int i = 1; i < words.length; i += 2) enchantment.tags.add(TagKey.create(Registries.ENCHANTMENT, Identifier.fromNamespaceAndPath(words[i], words[i + 1])));
 		}
-		server = new Level(new RegistryAccess(enchantments), false);
-		client = new Level(server.registryAccess(), true);
 		BlockState table = BuiltInRegistries.BLOCK.get(Identifier.fromNamespaceAndPath("elvirio", "elvirio_table")).orElseThrow().value().defaultBlockState();
 		server.setBlock(TABLE, table);
 		client.setBlock(TABLE, table);
-		player = new Player(server, 0.5, 64, 2.5);
 		client.players.add(player);
 		minecraft.level = client;
 		minecraft.gameMode = new Minecraft.MultiPlayerGameMode(player);
 		ItemEnchantments.Mutable levels = new ItemEnchantments.Mutable(ItemEnchantments.EMPTY);
-		ItemStack item = new ItemStack(new Item(), 1);
 		for (String arg : args.length > 0 ? args : new String[] {"sharpness:5", "mending:1", "binding_curse:1", "unbreaking:3", "16"}) {
 			String[] parts = arg.split(":");
 			if (parts.length == 2) levels.set(enchantments.get(Identifier.withDefaultNamespace(parts[0])).orElseThrow(), Integer.parseInt(parts[1]));
 			else player.getInventory().setItem(0, new ItemStack(Items.ECHO_SHARD, Integer.parseInt(arg)));
 		}
+		ItemStack item = new ItemStack(new Item(), 1);
 		item.set(DataComponents.ENCHANTMENTS, levels.toImmutable());
-		// Inventory 9 is menu slot 2, the first of the main inventory; inventory 0 is menu slot 29, the first of the hotbar.
 		player.getInventory().setItem(9, item);
 	}
+
 	// The player uses the table: the server opens its menu, the client builds its own and the screen registered for it.
 	public void use() {
 		BlockState state = server.getBlockState(TABLE);
 		state.getBlock().useWithoutItem(state, server, TABLE, player, new BlockHitResult());
-		menu = player.containerMenu;
 		Inventory inventory = new Inventory();
+		menu = player.containerMenu;
 		menu.remote = clientMenu = menu.getType().create(menu.containerId, inventory);
 		menu.broadcastChanges();
 		screen = screens.create(clientMenu, inventory, player.menuTitle);
 		screen.init(minecraft, 320, 240);
 	}
-	public void shiftClick(int slot) { menu.quickMoveStack(player, slot); menu.broadcastChanges(); }
-	// One client tick, then what one frame of the screen draws with the mouse at x, y.
+
+	// Inventory 9 is menu slot 2, inventory 0 is menu slot 29.
+	public void shiftClick(int slot) {
+		menu.quickMoveStack(player, slot);
+		menu.broadcastChanges();
+	}
+
+	// One client tick, then what a frame of the screen draws with the mouse at x, y.
 	public List<String> frame(int mouseX, int mouseY) {
-		screen.tick();
 		GuiGraphicsExtractor graphics = new GuiGraphicsExtractor();
+		screen.tick();
 		screen.extractRenderState(graphics, mouseX, mouseY, 1.0F);
 		return graphics.draws;
 	}
+
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	public BlockEntityRenderState renderTable(SubmitNodeCollector collector) {
 		BlockEntity entity = client.getBlockEntity(TABLE);
@@ -141,11 +146,11 @@ public class Game {
 		renderer.submit(state, new PoseStack(), collector);
 		return state;
 	}
-	// The repair cost on an anvil's output from two items.
+
+	// The repair cost on an anvil's output.
 	public static Integer anvil() {
 		AnvilMenu anvil = new AnvilMenu(0, null);
 		anvil.getSlot(0).set(new ItemStack(new Item(), 1));
-		anvil.getSlot(1).set(new ItemStack(new Item(), 1));
 		anvil.createResult();
 		return anvil.getSlot(2).getItem().get(DataComponents.REPAIR_COST);
 	}

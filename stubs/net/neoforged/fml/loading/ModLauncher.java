@@ -1,6 +1,5 @@
 // Stand-in for the loader's launcher: a Mixin service, and a class loader that passes the game's and the mods' classes through Mixin's transformer.
 package net.neoforged.fml.loading;
-
 import java.io.*;
 import java.net.*;
 import java.util.*;
@@ -12,7 +11,6 @@ import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
-
 public class ModLauncher extends MixinServiceAbstract implements IGlobalPropertyService, IClassProvider, IClassBytecodeProvider {
 	public static final String MODS_TOML = "META-INF/neoforge.mods.toml";
 	private static final ClassLoader PARENT = ModLauncher.class.getClassLoader();

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.item.enchantment;
-
 import java.util.*;
 import net.minecraft.core.*;
-
 public record ItemEnchantments(Map<Holder<Enchantment>, Integer> levels) {
 	public static final ItemEnchantments EMPTY = new ItemEnchantments(Map.of());
 	public Set<Holder<Enchantment>> keySet() { return levels.keySet(); }

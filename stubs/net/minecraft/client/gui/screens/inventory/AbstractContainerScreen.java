@@ -1,17 +1,15 @@
-// Stand-in for Minecraft: init centres the image; a frame draws the background, then the labels.
+// Minecraft stand-in: init centres the image; a frame draws the background, then the labels.
 package net.minecraft.client.gui.screens.inventory;
-
 import net.minecraft.client.*;
 import net.minecraft.client.gui.*;
 import net.minecraft.client.input.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
-
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
 	protected final T menu;
 	protected final int imageWidth, imageHeight;
-	protected int width, height, leftPos, topPos;
+	protected int leftPos, topPos;
 	protected Minecraft minecraft;
 	protected Minecraft.Font font;
 	protected AbstractContainerScreen(T menu, Inventory inventory, Component title, int imageWidth, int imageHeight) {
@@ -21,12 +19,12 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
 	}
 	public void init(Minecraft minecraft, int width, int height) {
 		this.minecraft = minecraft;
-		this.font = minecraft.font;
-		this.width = width;
-		this.height = height;
+		font = minecraft.font;
+		leftPos = (width - imageWidth) / 2;
+		topPos = (height - imageHeight) / 2;
 		init();
 	}
-	protected void init() { leftPos = (width - imageWidth) / 2; topPos = (height - imageHeight) / 2; }
+	protected void init() {}
 	public void tick() { containerTick(); }
 	protected void containerTick() {}
 	public void extractRenderState(GuiGraphicsExtractor graphics, int mouseX, int mouseY, float partialTick) {
