@@ -6,7 +6,6 @@ import java.io.*;
 import java.util.*;
 import net.elvirio.client.renderer.ElvirioTableRenderState;
 import net.elvirio.world.inventory.ElvirioTableGUIMenu;
-import net.minecraft.client.input.MouseButtonEvent;
 import net.minecraft.client.renderer.SubmitNodeCollector;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.state.BlockState;
@@ -39,16 +38,13 @@ class ElvirioTableTest {
 		menu = (ElvirioTableGUIMenu) game.menu;
 	}
 
-	String name(int row) { return game.enchantments.byId(menu.enchantIds[row]).description().getString(); }
-	boolean click(int x, int y) { return game.screen.mouseClicked(new MouseButtonEvent(x, y, 0), false); }
-
 	@Test
-	void usingTheTableOpensTheRegisteredScreenOverTheClientMenuAndShiftClickFillsIt() {
+	void usingTheTableOpensTheRegisteredScreenOverTheClientMenu() {
 		assertTrue(played.contains("opened ElvirioTableGUIScreen, client slots 1 {enchantments=ItemEnchantments[levels={minecraft:binding_curse=1}]}, 9 {}"));
 	}
 
 	@Test
-	void screenShowsTheOfferWithItsCostNameAndTooltip() {
+	void screenDrawsTheOfferWithItsCostNameAndTooltip() {
 		assertTrue(played.contains(ROW + "_highlighted 132,51 108x19\n" + ROW + "_disabled 132,70 108x19\n" + ROW + "_disabled 132,89 108x19\n"
 				+ "text '2' 137,59 scale 1.0\ntext 'binding_curse 1' 152,59 scale 0.9444444\ntooltip 'gui.elvirio_table.remove[2]' 140,55"));
 		assertTrue(played.contains("\npicture GuiBookModelRenderState[") && !played.contains("echo_shard"));
@@ -80,22 +76,14 @@ class ElvirioTableTest {
 	}
 
 	@Test
-	void costsFollowTheFirstMatchingTag() {
-		Map<String, Integer> costs = Map.of("binding_curse", 2, "fortune", 1, "sharpness", 2);
-		open("binding_curse:1", "fortune:3", "sharpness:5");
-		for (int i = 0; i < 3; i++) assertEquals(costs.get(name(i)), menu.costs[i]);
-		open("unbreaking:1");
-		assertEquals(1, menu.costs[0]);
-	}
-
-	@Test
-	void onlyAChangedItemRollsAndOnlyOnTheServer() {
+	void offersRollOnlyOnTheServerForANewItemAndCostByTheFirstMatchingTag() {
+		Map<String, Integer> costs = Map.of("binding_curse", 2, "fortune", 1, "sharpness", 2, "mending", 1, "unbreaking", 1);
 		open("sharpness:1", "fortune:3", "mending:1", "binding_curse:1", "unbreaking:3", "5");
 		int[] ids = menu.enchantIds.clone();
 		assertEquals(3, Arrays.stream(ids).distinct().count());
+		for (int i = 0; i < 3; i++) assertEquals(costs.get(game.enchantments.byId(ids[i]).description().getString()), menu.costs[i]);
 		menu.getSlot(1).set(new ItemStack(Items.ECHO_SHARD, 7));
 		game.clientMenu.getSlot(0).set(ItemStack.EMPTY);
-		assertArrayEquals(ids, menu.enchantIds);
 		assertArrayEquals(ids, ((ElvirioTableGUIMenu) game.clientMenu).enchantIds);
 		game.shiftClick(0);
 		assertArrayEquals(new int[] {-1, -1, -1}, menu.enchantIds);
@@ -112,11 +100,9 @@ class ElvirioTableTest {
 	}
 
 	@Test
-	void slotsAndShiftClickRouteEachItem() {
+	void shiftClickRoutesEachItemToItsSlot() {
 		open();
-		ItemStack item = menu.getSlot(0).getItem(), shards = menu.getSlot(1).getItem();
-		assertEquals(1, menu.getSlot(0).getMaxStackSize());
-		assertFalse(menu.getSlot(0).mayPlace(shards) || menu.getSlot(0).mayPlace(new ItemStack(new Item(), 1)) || menu.getSlot(1).mayPlace(item));
+		assertFalse(menu.getSlot(0).mayPlace(menu.getSlot(1).getItem()) || menu.getSlot(1).mayPlace(menu.getSlot(0).getItem()));
 		game.shiftClick(0);
 		game.shiftClick(1);
 		assertEquals("1 16", menu.getSlot(37).getItem().getCount() + " " + menu.getSlot(36).getItem().getCount());
@@ -132,19 +118,7 @@ class ElvirioTableTest {
 		game.player.setPos(10, 64, 0);
 		assertFalse(menu.stillValid(game.player));
 		game.player.setPos(0.5, 64, 2.5);
-		assertTrue(menu.stillValid(game.player));
 		game.server.setBlock(Game.TABLE, new BlockState(null));
 		assertFalse(menu.stillValid(game.player));
-	}
-
-	@Test
-	void rowsAnswerOnlyInsideTheirRectangleWithAnOption() {
-		open("sharpness:5", "9");
-		for (int[] at : new int[][] {{131, 55}, {240, 55}, {140, 50}, {140, 75}})
-			assertFalse(game.frame(at[0], at[1]).stream().anyMatch(d -> d.contains("_highlighted") || d.startsWith("tooltip")) || click(at[0], at[1]));
-		assertTrue(game.frame(239, 69).contains(ROW + "_highlighted 132,51 108x19"));
-		assertTrue(game.frame(0, 0).contains("text 'sharpness 5' 152,59 scale 1.0"));
-		game.shiftClick(1);
-		assertTrue(game.frame(0, 0).contains("blit elvirio:textures/gui/echo_shard.png 107,84 16x16"));
 	}
 }

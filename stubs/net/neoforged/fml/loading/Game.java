@@ -26,7 +26,6 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
-import net.neoforged.api.distmarker.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.common.*;
 import net.neoforged.neoforge.client.event.*;
@@ -35,8 +34,8 @@ public class Game {
 	public static final BlockPos TABLE = new BlockPos(0, 64, 0);
 	// The world's enchantments and the tags a data pack binds to them.
 	private static final String[] ENCHANTMENTS = {"sharpness elvirio:exclusive_set/powerful elvirio:exclusive_set/secondary",
-			"efficiency elvirio:exclusive_set/secondary", "fortune elvirio:exclusive_set/tertiary elvirio:exclusive_set/powerful",
-			"mending minecraft:treasure", "binding_curse minecraft:curse minecraft:treasure", "unbreaking"};
+			"fortune elvirio:exclusive_set/tertiary elvirio:exclusive_set/powerful", "mending minecraft:treasure",
+			"binding_curse minecraft:curse minecraft:treasure", "unbreaking"};
 	public static EntityRenderersEvent.RegisterRenderers renderers;
 	public static RegisterMenuScreensEvent screens;
 	public final Registry<Enchantment> enchantments = new Registry<>(Registries.ENCHANTMENT);
@@ -54,7 +53,10 @@ public class Game {
 		game.shiftClick(2);
 		game.shiftClick(29);
 		System.out.println("opened " + game.screen.getClass().getSimpleName() + ", client slots " + game.clientMenu.getSlot(0).getItem() + ", " + game.clientMenu.getSlot(1).getItem());
-		game.frame(140, 55).forEach(System.out::println);
+		GuiGraphicsExtractor graphics = new GuiGraphicsExtractor();
+		game.screen.tick();
+		game.screen.extractRenderState(graphics, 140, 55, 1.0F);
+		graphics.draws.forEach(System.out::println);
 		game.screen.mouseClicked(new MouseButtonEvent(140, 55, 0), false);
 		System.out.println("clicked row 0: " + game.menu.getSlot(0).getItem() + ", " + game.menu.getSlot(1).getItem() + ", played " + game.server.sounds + game.minecraft.getSoundManager().played);
 		game.menu.removed(game.player);
@@ -65,20 +67,17 @@ public class Game {
 		System.out.println("table renders " + collector.submitted + "\nanvil repair cost " + anvil());
 	}
 
-	// Brings up the mod bus, constructs the mod, runs registration and registers the client subscribers; once.
+	// Constructs the mod on its bus, runs registration and registers the client subscribers; once.
 	public static synchronized void start() throws Exception {
 		if (screens != null) return;
 		IEventBus bus = BusBuilder.builder().build();
-		String modId = ModLauncher.read(ModLauncher.MODS_TOML, "modId").get(0);
 		List<Class<?>> subscribers = new ArrayList<>();
 		Path root = Path.of(ModLauncher.class.getProtectionDomain().getCodeSource().getLocation().toURI());
 		try (Stream<Path> files = Files.walk(root)) {
 			for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
 				Class<?> c = Class.forName(root.relativize(file).toString().replace(File.separatorChar, '.').replace(".class", ""), false, Game.class.getClassLoader());
-				Mod mod = c.getAnnotation(Mod.class);
-				EventBusSubscriber subscriber = c.getAnnotation(EventBusSubscriber.class);
-				if (mod != null && mod.value().equals(modId)) c.getConstructor(IEventBus.class).newInstance(bus);
-				if (subscriber != null && subscriber.modid().equals(modId) && List.of(subscriber.value()).contains(Dist.CLIENT)) subscribers.add(c);
+				if (c.isAnnotationPresent(Mod.class)) c.getConstructor(IEventBus.class).newInstance(bus);
+				if (c.isAnnotationPresent(EventBusSubscriber.class)) subscribers.add(c);
 			}
 		}
 		for (Registry<?> registry : BuiltInRegistries.REGISTRIES) bus.post(new RegisterEvent(registry));
@@ -127,14 +126,6 @@ public class Game {
 	public void shiftClick(int slot) {
 		menu.quickMoveStack(player, slot);
 		menu.broadcastChanges();
-	}
-
-	// One client tick, then what a frame of the screen draws with the mouse at x, y.
-	public List<String> frame(int mouseX, int mouseY) {
-		GuiGraphicsExtractor graphics = new GuiGraphicsExtractor();
-		screen.tick();
-		screen.extractRenderState(graphics, mouseX, mouseY, 1.0F);
-		return graphics.draws;
 	}
 
 	@SuppressWarnings({"rawtypes", "unchecked"})

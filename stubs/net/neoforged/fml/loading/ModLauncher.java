@@ -12,7 +12,6 @@ import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 public class ModLauncher extends MixinServiceAbstract implements IGlobalPropertyService, IClassProvider, IClassBytecodeProvider {
-	public static final String MODS_TOML = "META-INF/neoforge.mods.toml";
 	private static final ClassLoader PARENT = ModLauncher.class.getClassLoader();
 	private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
 	private static ClassLoader loader;
@@ -22,17 +21,15 @@ public class ModLauncher extends MixinServiceAbstract implements IGlobalProperty
 		if (loader != null) return loader;
 		MixinBootstrap.init();
 		List<String> mixinPackages = new ArrayList<>();
-		for (String config : read(MODS_TOML, "config")) { Mixins.addConfiguration(config); mixinPackages.addAll(read(config, "package")); }
+		for (String config : read("META-INF/neoforge.mods.toml", "config")) { Mixins.addConfiguration(config); mixinPackages.addAll(read(config, "package")); }
 		IMixinTransformer transformer = ((ModLauncher) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
 		String root = ModLauncher.class.getProtectionDomain().getCodeSource().getLocation().toString();
 		return loader = new ClassLoader(PARENT) {
 			protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
 				synchronized (getClassLoadingLock(name)) {
-					Class<?> loaded = findLoadedClass(name);
-					if (loaded != null) return loaded;
-					// Java's, the libraries', this launcher's and the mixin classes come from the parent.
+					// Loaded already, or Java's, the libraries', this launcher's or a mixin class: as the parent does.
 					URL url = PARENT.getResource(name.replace('.', '/') + ".class");
-					if (url == null || !url.toString().startsWith(root) || name.startsWith(ModLauncher.class.getName())
+					if (findLoadedClass(name) != null || url == null || !url.toString().startsWith(root) || name.startsWith(ModLauncher.class.getName())
 							|| mixinPackages.stream().anyMatch(name::startsWith)) return super.loadClass(name, resolve);
 					byte[] bytes = transformer.transformClassBytes(name, name, classBytes(name));
 					return defineClass(name, bytes, 0, bytes.length);
@@ -41,7 +38,7 @@ public class ModLauncher extends MixinServiceAbstract implements IGlobalProperty
 		};
 	}
 	// The string values of a key in a TOML or JSON resource.
-	public static List<String> read(String resource, String key) throws IOException {
+	private static List<String> read(String resource, String key) throws IOException {
 		try (InputStream in = PARENT.getResourceAsStream(resource)) { return Pattern.compile("\\b" + key + "\"?\\s*[=:]\\s*\"(.*?)\"").matcher(new String(in.readAllBytes())).results().map(m -> m.group(1)).toList(); }
 	}
 	private static byte[] classBytes(String name) throws ClassNotFoundException {

@@ -13,7 +13,7 @@ import net.minecraft.world.level.block.state.BlockState;
 public class ElvirioTableBlockEntity extends BlockEntity {
 	public int time;
 	public float rot, oRot, tRot;
-	public float flip, oFlip, flipT, flipA;
+	public float flip, oFlip, flipT;
 	public float open, oOpen;
 	private final RandomSource random = RandomSource.create();
 
@@ -37,11 +37,9 @@ public class ElvirioTableBlockEntity extends BlockEntity {
 			table.tRot += 0.02F;
 		}
 		table.open = Mth.clamp(table.open + (player != null ? 0.1F : -0.1F), 0.0F, 1.0F);
-		// Turns the short way round, 40% of the remaining angle each tick.
+		// Turns the short way round, 40% of the remaining angle a tick; pages turn at up to 0.2 a tick.
 		table.rot += (float) Math.IEEEremainder(table.tRot - table.rot, 2 * Math.PI) * 0.4F;
-		float flipDelta = Mth.clamp((table.flipT - table.flip) * 0.4F, -0.2F, 0.2F);
-		table.flipA += (flipDelta - table.flipA) * 0.9F;
-		table.flip += table.flipA;
+		table.flip += Mth.clamp(table.flipT - table.flip, -0.2F, 0.2F);
 		table.time++;
 	}
 }
