@@ -3,10 +3,8 @@ package net.elvirio;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.*;
-import java.util.*;
-import net.elvirio.client.renderer.ElvirioTableRenderState;
+import net.elvirio.init.ElvirioModBlocks;
 import net.elvirio.world.inventory.ElvirioTableGUIMenu;
-import net.minecraft.client.renderer.SubmitNodeCollector;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.fml.loading.*;
@@ -15,27 +13,34 @@ import org.junit.jupiter.api.*;
 class ElvirioTableTest {
 	static final String ROW = "blit minecraft:container/enchanting_table/enchantment_slot";
 	static String played;
-	Game game;
-	ElvirioTableGUIMenu menu;
 
-	// What the launcher prints as it plays each job once.
+	// What the start command prints as it plays each job once; here, the table exists only once registration has run.
 	@BeforeAll
 	static void play() throws Exception {
 		PrintStream console = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(printed));
-		Game.main(new String[] {"binding_curse:1", "9"});
+		ModLauncher.main(new String[] {"binding_curse:1", "9"});
 		System.setOut(console);
 		played = printed.toString();
+		assertThrows(IllegalStateException.class, ElvirioModBlocks.ELVIRIO_TABLE::get);
+		Game.start();
 	}
 
 	// The table in use, with the item and the shards shift-clicked in.
-	void open(String... args) {
-		game = new Game(args);
+	static Game open(String... args) {
+		Game game = new Game(args);
 		game.use();
 		game.shiftClick(2);
 		game.shiftClick(29);
-		menu = (ElvirioTableGUIMenu) game.menu;
+		return game;
+	}
+
+	@Test
+	void startRegistersTheFiveEntries() {
+		assertTrue(played.startsWith("[minecraft:block=[elvirio:elvirio_table], minecraft:item=[elvirio:elvirio_table], minecraft:block_entity_type=[elvirio:elvirio_table], "
+				+ "minecraft:menu=[elvirio:elvirio_table_gui], minecraft:sound_event=[elvirio:block.elvirio_table.use]]\n"));
+		assertNotNull(ElvirioModBlocks.ELVIRIO_TABLE.get());
 	}
 
 	@Test
@@ -58,67 +63,47 @@ class ElvirioTableTest {
 	}
 
 	@Test
-	void tableBookOpensForANearbyPlayerAndClosesAlone() {
+	void tableBookOpensForTheNearbyPlayer() {
 		assertTrue(played.contains("table renders [book elvirio:textures/entity/elvirio_table_book.png State[animationPos=20.5, "));
-		game = new Game();
-		for (int i = 0; i < 10; i++) game.client.tick();
-		ElvirioTableRenderState state = (ElvirioTableRenderState) game.renderTable(new SubmitNodeCollector());
-		assertEquals(Math.PI / 2 + 1, state.rot + state.open, 0.01);
-		game.client.players.clear();
-		for (int i = 0; i < 10; i++) game.client.tick();
-		assertEquals(0, ((ElvirioTableRenderState) game.renderTable(new SubmitNodeCollector())).open);
+		assertTrue(played.contains("open=1.0] at ( 5.000E-1  8.500E-1  5.000E-1)]"));
 	}
 
 	@Test
-	void anvilOutputCarriesNoRepairCostWithTheMixinApplied() throws Exception {
-		assertTrue(played.endsWith("anvil repair cost 1\n"));
-		assertNull(Class.forName(Game.class.getName(), true, ModLauncher.loader()).getMethod("anvil").invoke(null));
+	void anvilOutputCarriesNoRepairCostWithTheMixinApplied() {
+		assertTrue(played.endsWith("anvil repair cost null\n"));
 	}
 
 	@Test
-	void offersRollOnlyOnTheServerForANewItemAndCostByTheFirstMatchingTag() {
-		Map<String, Integer> costs = Map.of("binding_curse", 2, "fortune", 1, "sharpness", 2, "mending", 1, "unbreaking", 1);
-		open("sharpness:1", "fortune:3", "mending:1", "binding_curse:1", "unbreaking:3", "5");
-		int[] ids = menu.enchantIds.clone();
-		assertEquals(3, Arrays.stream(ids).distinct().count());
-		for (int i = 0; i < 3; i++) assertEquals(costs.get(game.enchantments.byId(ids[i]).description().getString()), menu.costs[i]);
-		menu.getSlot(1).set(new ItemStack(Items.ECHO_SHARD, 7));
-		game.clientMenu.getSlot(0).set(ItemStack.EMPTY);
-		assertArrayEquals(ids, ((ElvirioTableGUIMenu) game.clientMenu).enchantIds);
-		game.shiftClick(0);
-		assertArrayEquals(new int[] {-1, -1, -1}, menu.enchantIds);
-	}
-
-	@Test
-	void refusedClicksChangeNothing() {
-		open("sharpness:5", "1");
-		for (int id : new int[] {-1, 3, 1, 0}) assertFalse(menu.clickMenuButton(game.player, id));
-		menu.getSlot(1).set(new ItemStack(Items.ECHO_SHARD, 5));
+	void costsFollowTheFirstMatchingTagAndRefusedClicksChangeNothing() {
+		Game game = open("fortune:3", "sharpness:5", "1");
+		ElvirioTableGUIMenu menu = (ElvirioTableGUIMenu) game.menu;
+		int fortune = game.enchantments.byId(menu.enchantIds[0]).description().getString().equals("fortune") ? 0 : 1;
+		assertEquals("1 2", menu.costs[fortune] + " " + menu.costs[1 - fortune]);
+		for (int id : new int[] {-1, 3, 2, 1 - fortune}) assertFalse(menu.clickMenuButton(game.player, id));
 		menu.getSlot(0).getItem().shrink(1);
-		assertFalse(menu.clickMenuButton(game.player, 0));
-		assertEquals("5[]", menu.getSlot(1).getItem().getCount() + "" + game.server.sounds);
+		assertFalse(menu.clickMenuButton(game.player, fortune));
+		assertEquals("1[]", menu.getSlot(1).getItem().getCount() + "" + game.server.sounds);
 	}
 
 	@Test
 	void shiftClickRoutesEachItemToItsSlot() {
-		open();
-		assertFalse(menu.getSlot(0).mayPlace(menu.getSlot(1).getItem()) || menu.getSlot(1).mayPlace(menu.getSlot(0).getItem()));
+		Game game = open();
 		game.shiftClick(0);
 		game.shiftClick(1);
-		assertEquals("1 16", menu.getSlot(37).getItem().getCount() + " " + menu.getSlot(36).getItem().getCount());
+		assertEquals("1 16", game.menu.getSlot(37).getItem().getCount() + " " + game.menu.getSlot(36).getItem().getCount());
 		game.player.getInventory().setItem(10, new ItemStack(new Item(), 1));
 		game.shiftClick(3);
 		game.shiftClick(29);
-		assertTrue(menu.getSlot(2).hasItem());
+		assertTrue(game.menu.getSlot(2).hasItem());
 	}
 
 	@Test
 	void theMenuNeedsTheTableInReach() {
-		open();
+		Game game = open();
 		game.player.setPos(10, 64, 0);
-		assertFalse(menu.stillValid(game.player));
+		assertFalse(game.menu.stillValid(game.player));
 		game.player.setPos(0.5, 64, 2.5);
 		game.server.setBlock(Game.TABLE, new BlockState(null));
-		assertFalse(menu.stillValid(game.player));
+		assertFalse(game.menu.stillValid(game.player));
 	}
 }

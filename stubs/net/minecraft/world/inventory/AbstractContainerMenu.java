@@ -36,21 +36,18 @@ public abstract class AbstractContainerMenu {
 				&& player.distanceToSqr(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5) <= 64.0);
 		return valid[0];
 	}
-	// Tops up stacks of the same item first, then fills empty slots that accept it.
+	// Tops up stacks of the same item and fills empty slots that accept it, in slot order.
 	protected boolean moveItemStackTo(ItemStack stack, int start, int end, boolean reverse) {
 		boolean moved = false;
-		for (int pass = 0; pass < 2; pass++) {
-			for (int n = 0; n < end - start && !stack.isEmpty(); n++) {
-				Slot slot = slots.get(reverse ? end - 1 - n : start + n);
-				ItemStack here = slot.getItem();
-				if (pass == 0 ? here.isEmpty() || !ItemStack.isSameItemSameComponents(here, stack) : !here.isEmpty() || !slot.mayPlace(stack)) continue;
-				int count = Math.min(stack.getCount(), Math.min(slot.getMaxStackSize(), stack.getMaxStackSize()) - here.getCount());
-				if (count <= 0) continue;
-				if (here.isEmpty()) slot.set(stack.copyWithCount(count));
-				else { here.grow(count); slot.setChanged(); }
-				stack.shrink(count);
-				moved = true;
-			}
+		for (int n = 0; n < end - start && !stack.isEmpty(); n++) {
+			Slot slot = slots.get(reverse ? end - 1 - n : start + n);
+			ItemStack here = slot.getItem();
+			int count = Math.min(stack.getCount(), Math.min(slot.getMaxStackSize(), stack.getMaxStackSize()) - here.getCount());
+			if (count <= 0 || (here.isEmpty() ? !slot.mayPlace(stack) : !ItemStack.isSameItemSameComponents(here, stack))) continue;
+			if (here.isEmpty()) slot.set(stack.copyWithCount(count));
+			else { here.grow(count); slot.setChanged(); }
+			stack.shrink(count);
+			moved = true;
 		}
 		return moved;
 	}

@@ -26,7 +26,6 @@ public final class ItemStack {
 	public ItemStack copy() { return copyWithCount(count); }
 	@SuppressWarnings("unchecked")
 	public <T> T getOrDefault(DataComponents.Type<T> type, T otherwise) { return (T) components.getOrDefault(type, otherwise); }
-	public <T> T get(DataComponents.Type<T> type) { return getOrDefault(type, null); }
 	public <T> void set(DataComponents.Type<T> type, T value) { components.put(type, value); }
 	public void remove(DataComponents.Type<?> type) { components.remove(type); }
 	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.getItem() == b.getItem() && (a.isEmpty() || a.components.equals(b.components)); }

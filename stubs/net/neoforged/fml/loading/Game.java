@@ -64,7 +64,10 @@ public class Game {
 		for (int i = 0; i < 20; i++) game.client.tick();
 		SubmitNodeCollector collector = new SubmitNodeCollector();
 		game.renderTable(collector);
-		System.out.println("table renders " + collector.submitted + "\nanvil repair cost " + anvil());
+		AnvilMenu anvil = new AnvilMenu(0, null);
+		anvil.getSlot(0).set(new ItemStack(new Item(), 1));
+		anvil.createResult();
+		System.out.println("table renders " + collector.submitted + "\nanvil repair cost " + anvil.getSlot(2).getItem().getOrDefault(DataComponents.REPAIR_COST, null));
 	}
 
 	// Constructs the mod on its bus, runs registration and registers the client subscribers; once.
@@ -111,6 +114,7 @@ public class Game {
 	}
 
 	// The player uses the table: the server opens its menu, the client builds its own and the screen registered for it.
+	@SuppressWarnings({"rawtypes", "unchecked"})
 	public void use() {
 		BlockState state = server.getBlockState(TABLE);
 		state.getBlock().useWithoutItem(state, server, TABLE, player, new BlockHitResult());
@@ -118,7 +122,7 @@ public class Game {
 		menu = player.containerMenu;
 		menu.remote = clientMenu = menu.getType().create(menu.containerId, inventory);
 		menu.broadcastChanges();
-		screen = screens.create(clientMenu, inventory, player.menuTitle);
+		screen = (AbstractContainerScreen<?>) ((RegisterMenuScreensEvent.ScreenConstructor) screens.constructors.get(menu.getType())).create(clientMenu, inventory, player.menuTitle);
 		screen.init(minecraft, 320, 240);
 	}
 
@@ -131,18 +135,10 @@ public class Game {
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	public BlockEntityRenderState renderTable(SubmitNodeCollector collector) {
 		BlockEntity entity = client.getBlockEntity(TABLE);
-		BlockEntityRenderer renderer = renderers.create(entity.getType(), new BlockEntityRendererProvider.Context());
+		BlockEntityRenderer renderer = renderers.providers.get(entity.getType()).create(new BlockEntityRendererProvider.Context());
 		BlockEntityRenderState state = renderer.createRenderState();
 		renderer.extractRenderState(entity, state, 0.5F);
 		renderer.submit(state, new PoseStack(), collector);
 		return state;
-	}
-
-	// The repair cost on an anvil's output.
-	public static Integer anvil() {
-		AnvilMenu anvil = new AnvilMenu(0, null);
-		anvil.getSlot(0).set(new ItemStack(new Item(), 1));
-		anvil.createResult();
-		return anvil.getSlot(2).getItem().get(DataComponents.REPAIR_COST);
 	}
 }

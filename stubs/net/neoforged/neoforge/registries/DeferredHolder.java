@@ -1,8 +1,7 @@
 // NeoForge stand-in.
 package net.neoforged.neoforge.registries;
-import java.util.function.*;
 import net.minecraft.resources.*;
-public class DeferredHolder<R, T extends R> implements Supplier<T> {
+public class DeferredHolder<R, T extends R> {
 	private final Identifier id;
 	private T value;
 	DeferredHolder(Identifier id) { this.id = id; }

@@ -10,7 +10,6 @@ public record ItemEnchantments(Map<Holder<Enchantment>, Integer> levels) {
 	public static class Mutable {
 		private final Map<Holder<Enchantment>, Integer> levels;
 		public Mutable(ItemEnchantments enchantments) { levels = new LinkedHashMap<>(enchantments.levels); }
-		public int getLevel(Holder<Enchantment> enchantment) { return levels.getOrDefault(enchantment, 0); }
 		public void set(Holder<Enchantment> enchantment, int level) { levels.put(enchantment, level); }
 		public ItemEnchantments toImmutable() { return new ItemEnchantments(new LinkedHashMap<>(levels)); }
 	}

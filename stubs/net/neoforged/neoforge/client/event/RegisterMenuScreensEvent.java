@@ -7,9 +7,7 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 import net.neoforged.bus.api.*;
 public class RegisterMenuScreensEvent extends Event {
-	private final Map<MenuType<?>, ScreenConstructor<?, ?>> constructors = new HashMap<>();
+	public final Map<MenuType<?>, ScreenConstructor<?, ?>> constructors = new HashMap<>();
 	public <M extends AbstractContainerMenu, U extends AbstractContainerScreen<M>> void register(MenuType<? extends M> type, ScreenConstructor<M, U> constructor) { constructors.put(type, constructor); }
-	@SuppressWarnings("unchecked")
-	public <M extends AbstractContainerMenu> AbstractContainerScreen<M> create(M menu, Inventory inventory, Component title) { return ((ScreenConstructor<M, AbstractContainerScreen<M>>) constructors.get(menu.getType())).create(menu, inventory, title); }
 	public interface ScreenConstructor<M extends AbstractContainerMenu, U> { U create(M menu, Inventory inventory, Component title); }
 }
