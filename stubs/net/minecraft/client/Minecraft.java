@@ -29,6 +29,6 @@ public class Minecraft {
 	}
 	// A button click reaches the server's open menu.
 	public record MultiPlayerGameMode(Player serverPlayer) {
-		public void handleInventoryButtonClick(int containerId, int buttonId) { AbstractContainerMenu menu = serverPlayer.containerMenu; if (menu != null && menu.containerId == containerId && menu.stillValid(serverPlayer) && menu.clickMenuButton(serverPlayer, buttonId)) menu.broadcastChanges(); }
+		public void handleInventoryButtonClick(int containerId, int buttonId) { AbstractContainerMenu menu = serverPlayer.containerMenu; if (menu.containerId == containerId && menu.clickMenuButton(serverPlayer, buttonId)) menu.broadcastChanges(); }
 	}
 }

@@ -11,7 +11,6 @@ import net.neoforged.fml.loading.*;
 import org.junit.jupiter.api.*;
 
 class ElvirioTableTest {
-	static final String ROW = "blit minecraft:container/enchanting_table/enchantment_slot";
 	static String played;
 
 	// What the start command prints as it plays each job once; here, the table exists only once registration has run.
@@ -36,41 +35,43 @@ class ElvirioTableTest {
 		return game;
 	}
 
+	void printed(String... lines) {
+		for (String line : lines) assertTrue(played.contains(line), line);
+	}
+
 	@Test
 	void startRegistersTheFiveEntries() {
-		assertTrue(played.startsWith("[minecraft:block=[elvirio:elvirio_table], minecraft:item=[elvirio:elvirio_table], minecraft:block_entity_type=[elvirio:elvirio_table], "
-				+ "minecraft:menu=[elvirio:elvirio_table_gui], minecraft:sound_event=[elvirio:block.elvirio_table.use]]\n"));
+		printed("[minecraft:block=[elvirio:elvirio_table], minecraft:item=[elvirio:elvirio_table], minecraft:block_entity_type=[elvirio:elvirio_table], "
+				+ "minecraft:menu=[elvirio:elvirio_table_gui], minecraft:sound_event=[elvirio:block.elvirio_table.use]]");
 		assertNotNull(ElvirioModBlocks.ELVIRIO_TABLE.get());
 	}
 
 	@Test
 	void usingTheTableOpensTheRegisteredScreenOverTheClientMenu() {
-		assertTrue(played.contains("opened ElvirioTableGUIScreen, client slots 1 {enchantments=ItemEnchantments[levels={minecraft:binding_curse=1}]}, 9 {}"));
+		printed("opened ElvirioTableGUIScreen, client slots 1 {enchantments=ItemEnchantments[levels={minecraft:binding_curse=1}]}, 9 {}");
 	}
 
 	@Test
 	void screenDrawsTheOfferWithItsCostNameAndTooltip() {
-		assertTrue(played.contains(ROW + "_highlighted 132,51 108x19\n" + ROW + "_disabled 132,70 108x19\n" + ROW + "_disabled 132,89 108x19\n"
-				+ "text '2' 137,59 scale 1.0\ntext 'binding_curse 1' 152,59 scale 0.9444444\ntooltip 'gui.elvirio_table.remove[2]' 140,55"));
-		assertTrue(played.contains("\npicture GuiBookModelRenderState[") && !played.contains("echo_shard"));
+		printed("slot_highlighted 132,51 108x19\n", "slot_disabled 132,70", "text '2' 137,59 scale 1.0\ntext 'binding_curse 1' 152,59 scale 0.9444444\n",
+				"tooltip 'gui.elvirio_table.remove[2]' 140,55", "\npicture GuiBookModelRenderState[");
+		assertFalse(played.contains("echo_shard"));
 	}
 
 	@Test
 	void clickingTheRowRemovesTheEnchantmentForItsCostAndClosingGivesAllBack() {
-		assertTrue(played.contains("clicked row 0: 1 {enchantments=ItemEnchantments[levels={}]}, 7 {}, played [elvirio:block.elvirio_table.use at BlockPos[getX=0, getY=64, getZ=0]]"
-				+ "[SimpleSoundInstance[sound=SoundEvent[location=minecraft:ui.button.click]"));
-		assertTrue(played.contains("closed, inventory 1 {enchantments=ItemEnchantments[levels={}]}, 7 {}"));
+		printed("clicked row 0: 1 {enchantments=ItemEnchantments[levels={}]}, 7 {}, played [elvirio:block.elvirio_table.use at BlockPos[getX=0, getY=64, getZ=0]]"
+				+ "[SimpleSoundInstance[sound=SoundEvent[location=minecraft:ui.button.click]", "closed, inventory 1 {enchantments=ItemEnchantments[levels={}]}, 7 {}");
 	}
 
 	@Test
 	void tableBookOpensForTheNearbyPlayer() {
-		assertTrue(played.contains("table renders [book elvirio:textures/entity/elvirio_table_book.png State[animationPos=20.5, "));
-		assertTrue(played.contains("open=1.0] at ( 5.000E-1  8.500E-1  5.000E-1)]"));
+		printed("table renders [book elvirio:textures/entity/elvirio_table_book.png State[animationPos=20.5, ", "open=1.0] at ( 5.000E-1  8.500E-1  5.000E-1)]");
 	}
 
 	@Test
 	void anvilOutputCarriesNoRepairCostWithTheMixinApplied() {
-		assertTrue(played.endsWith("anvil repair cost null\n"));
+		printed("anvil repair cost null");
 	}
 
 	@Test

@@ -7,5 +7,5 @@ import net.minecraft.resources.*;
 import org.joml.*;
 public class SubmitNodeCollector {
 	public final List<String> submitted = new ArrayList<>();
-	public void submitModel(BookModel model, BookModel.State state, PoseStack poseStack, Identifier texture) { submitted.add("book " + texture + " " + state + " at " + poseStack.last().getTranslation(new Vector3f())); }
+	public void submitModel(BookModel model, BookModel.State state, PoseStack poseStack, Identifier texture) { submitted.add("book " + texture + " " + state + " at " + poseStack.getTranslation(new Vector3f())); }
 }

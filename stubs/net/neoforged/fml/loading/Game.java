@@ -32,19 +32,20 @@ import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.registries.*;
 public class Game {
 	public static final BlockPos TABLE = new BlockPos(0, 64, 0);
-	// The world's enchantments and the tags a data pack binds to them.
+	// Enchantments with the tags a data pack binds to them.
 	private static final String[] ENCHANTMENTS = {"sharpness elvirio:exclusive_set/powerful elvirio:exclusive_set/secondary",
 			"fortune elvirio:exclusive_set/tertiary elvirio:exclusive_set/powerful", "mending minecraft:treasure",
 			"binding_curse minecraft:curse minecraft:treasure", "unbreaking"};
-	public static EntityRenderersEvent.RegisterRenderers renderers;
-	public static RegisterMenuScreensEvent screens;
+	private static EntityRenderersEvent.RegisterRenderers renderers;
+	private static RegisterMenuScreensEvent screens;
 	public final Registry<Enchantment> enchantments = new Registry<>(Registries.ENCHANTMENT);
 	public final Level server = new Level(new RegistryAccess(enchantments), false), client = new Level(server.registryAccess(), true);
 	public final Player player = new Player(server, 0.5, 64, 2.5);
-	public final Minecraft minecraft = new Minecraft();
+	private final Minecraft minecraft = new Minecraft();
 	public AbstractContainerMenu menu, clientMenu;
-	public AbstractContainerScreen<?> screen;
+	private AbstractContainerScreen<?> screen;
 
+	@SuppressWarnings({"rawtypes", "unchecked"})
 	public static void main(String[] args) throws Exception {
 		start();
 		System.out.println(BuiltInRegistries.REGISTRIES);
@@ -62,15 +63,19 @@ public class Game {
 		game.menu.removed(game.player);
 		System.out.println("closed, inventory " + game.player.getInventory().getItem(0) + ", " + game.player.getInventory().getItem(1));
 		for (int i = 0; i < 20; i++) game.client.tick();
+		BlockEntity table = game.client.getBlockEntity(TABLE);
+		BlockEntityRenderer renderer = renderers.providers.get(table.getType()).create(new BlockEntityRendererProvider.Context());
+		BlockEntityRenderState state = renderer.createRenderState();
 		SubmitNodeCollector collector = new SubmitNodeCollector();
-		game.renderTable(collector);
+		renderer.extractRenderState(table, state, 0.5F);
+		renderer.submit(state, new PoseStack(), collector);
 		AnvilMenu anvil = new AnvilMenu(0, null);
 		anvil.getSlot(0).set(new ItemStack(new Item(), 1));
 		anvil.createResult();
 		System.out.println("table renders " + collector.submitted + "\nanvil repair cost " + anvil.getSlot(2).getItem().getOrDefault(DataComponents.REPAIR_COST, null));
 	}
 
-	// Constructs the mod on its bus, runs registration and registers the client subscribers; once.
+	// Constructs the mod on its bus, runs registration and registers the client subscribers, once.
 	public static synchronized void start() throws Exception {
 		if (screens != null) return;
 		IEventBus bus = BusBuilder.builder().build();
@@ -83,13 +88,13 @@ public class Game {
 				if (c.isAnnotationPresent(EventBusSubscriber.class)) subscribers.add(c);
 			}
 		}
-		for (Registry<?> registry : BuiltInRegistries.REGISTRIES) bus.post(new RegisterEvent(registry));
+		for (Registry<?> registry : BuiltInRegistries.REGISTRIES) bus.post(new DeferredRegister.RegisterEvent(registry));
 		subscribers.forEach(bus::register);
 		renderers = bus.post(new EntityRenderersEvent.RegisterRenderers());
 		screens = bus.post(new RegisterMenuScreensEvent());
 	}
 
-	// The table placed, and the player beside it with the enchanted item (arguments name:level) in inventory 9 and the shards (a number) in 0.
+	// The table, and beside it a player with the item (name:level arguments) in inventory 9, menu slot 2, and the shards (a number) in 0, menu slot 29.
 	public Game(String... args) {
 		for (String line : ENCHANTMENTS) {
 			String[] words = line.split("[ :]");
@@ -113,7 +118,7 @@ public class Game {
 		player.getInventory().setItem(9, item);
 	}
 
-	// The player uses the table: the server opens its menu, the client builds its own and the screen registered for it.
+	// The server opens its menu; the client builds its own and the registered screen.
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	public void use() {
 		BlockState state = server.getBlockState(TABLE);
@@ -126,19 +131,8 @@ public class Game {
 		screen.init(minecraft, 320, 240);
 	}
 
-	// Inventory 9 is menu slot 2, inventory 0 is menu slot 29.
 	public void shiftClick(int slot) {
 		menu.quickMoveStack(player, slot);
 		menu.broadcastChanges();
-	}
-
-	@SuppressWarnings({"rawtypes", "unchecked"})
-	public BlockEntityRenderState renderTable(SubmitNodeCollector collector) {
-		BlockEntity entity = client.getBlockEntity(TABLE);
-		BlockEntityRenderer renderer = renderers.providers.get(entity.getType()).create(new BlockEntityRendererProvider.Context());
-		BlockEntityRenderState state = renderer.createRenderState();
-		renderer.extractRenderState(entity, state, 0.5F);
-		renderer.submit(state, new PoseStack(), collector);
-		return state;
 	}
 }

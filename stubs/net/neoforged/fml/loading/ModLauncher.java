@@ -16,7 +16,6 @@ public class ModLauncher extends MixinServiceAbstract implements IGlobalProperty
 	private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
 	private static ClassLoader loader;
 	public static void main(String[] args) throws Exception { Class.forName(Game.class.getName(), true, loader()).getMethod("main", String[].class).invoke(null, (Object) args); }
-	// Applies the mods' mixin configs, once.
 	public static synchronized ClassLoader loader() throws IOException {
 		if (loader != null) return loader;
 		MixinBootstrap.init();
@@ -27,7 +26,7 @@ public class ModLauncher extends MixinServiceAbstract implements IGlobalProperty
 		return loader = new ClassLoader(PARENT) {
 			protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
 				synchronized (getClassLoadingLock(name)) {
-					// Loaded already, or Java's, the libraries', this launcher's or a mixin class: as the parent does.
+					// Loaded, or Java's, a library's, this launcher's or a mixin class.
 					URL url = PARENT.getResource(name.replace('.', '/') + ".class");
 					if (findLoadedClass(name) != null || url == null || !url.toString().startsWith(root) || name.startsWith(ModLauncher.class.getName())
 							|| mixinPackages.stream().anyMatch(name::startsWith)) return super.loadClass(name, resolve);
@@ -37,7 +36,6 @@ public class ModLauncher extends MixinServiceAbstract implements IGlobalProperty
 			}
 		};
 	}
-	// The string values of a key in a TOML or JSON resource.
 	private static List<String> read(String resource, String key) throws IOException {
 		try (InputStream in = PARENT.getResourceAsStream(resource)) { return Pattern.compile("\\b" + key + "\"?\\s*[=:]\\s*\"(.*?)\"").matcher(new String(in.readAllBytes())).results().map(m -> m.group(1)).toList(); }
 	}

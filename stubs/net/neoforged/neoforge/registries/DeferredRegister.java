@@ -22,6 +22,11 @@ public class DeferredRegister<T> {
 	<H extends DeferredHolder<T, ?>> H add(H holder, Supplier<? extends T> supplier) { entries.add(() -> holder.bind(registry.register(holder.getId(), supplier.get()).value())); return holder; }
 	Identifier id(String name) { return Identifier.fromNamespaceAndPath(namespace, name); }
 	public void register(IEventBus bus) { bus.addListener(RegisterEvent.class, event -> { if (event.getRegistry() == registry) entries.forEach(Runnable::run); }); }
+	public static class RegisterEvent extends Event {
+		private final Registry<?> registry;
+		public RegisterEvent(Registry<?> registry) { this.registry = registry; }
+		public Registry<?> getRegistry() { return registry; }
+	}
 	public static class Blocks extends DeferredRegister<Block> {
 		Blocks(String namespace) { super(BuiltInRegistries.BLOCK, namespace); }
 		public <B extends Block> DeferredBlock<B> register(String name, Supplier<? extends B> supplier) { return add(new DeferredBlock<>(id(name)), supplier); }
