@@ -1,10 +1,7 @@
 // Stand-in for the loader and the game: starts the mod, sets up a world with the table and a player, and plays each job once.
 package net.neoforged.fml.loading;
 import com.mojang.blaze3d.vertex.*;
-import java.io.*;
-import java.nio.file.*;
 import java.util.*;
-import java.util.stream.*;
 import net.minecraft.client.*;
 import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.screens.inventory.*;
@@ -27,7 +24,6 @@ import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
 import net.neoforged.bus.api.*;
-import net.neoforged.fml.common.*;
 import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.registries.*;
 public class Game {
@@ -75,21 +71,12 @@ public class Game {
 		System.out.println("table renders " + collector.submitted + "\nanvil repair cost " + anvil.getSlot(2).getItem().getOrDefault(DataComponents.REPAIR_COST, null));
 	}
 
-	// Constructs the mod on its bus, runs registration and registers the client subscribers, once.
-	public static synchronized void start() throws Exception {
-		if (screens != null) return;
+	// Constructs the @Mod class on its bus, runs registration and registers the client's @EventBusSubscriber.
+	public static void start() throws Exception {
 		IEventBus bus = BusBuilder.builder().build();
-		List<Class<?>> subscribers = new ArrayList<>();
-		Path root = Path.of(ModLauncher.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-		try (Stream<Path> files = Files.walk(root)) {
-			for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
-				Class<?> c = Class.forName(root.relativize(file).toString().replace(File.separatorChar, '.').replace(".class", ""), false, Game.class.getClassLoader());
-				if (c.isAnnotationPresent(Mod.class)) c.getConstructor(IEventBus.class).newInstance(bus);
-				if (c.isAnnotationPresent(EventBusSubscriber.class)) subscribers.add(c);
-			}
-		}
+		Class.forName("net.elvirio.ElvirioMod").getConstructor(IEventBus.class).newInstance(bus);
 		for (Registry<?> registry : BuiltInRegistries.REGISTRIES) bus.post(new DeferredRegister.RegisterEvent(registry));
-		subscribers.forEach(bus::register);
+		bus.register(Class.forName("net.elvirio.client.ElvirioModClientSetup"));
 		renderers = bus.post(new EntityRenderersEvent.RegisterRenderers());
 		screens = bus.post(new RegisterMenuScreensEvent());
 	}

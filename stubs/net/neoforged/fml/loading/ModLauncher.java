@@ -1,4 +1,4 @@
-// Stand-in for the loader's launcher: a Mixin service, and a class loader that passes the game's and the mods' classes through Mixin's transformer.
+// Stand-in for the loader's launcher, and the Mixin service it runs.
 package net.neoforged.fml.loading;
 import java.io.*;
 import java.net.*;
@@ -14,16 +14,14 @@ import org.spongepowered.asm.service.*;
 public class ModLauncher extends MixinServiceAbstract implements IGlobalPropertyService, IClassProvider, IClassBytecodeProvider {
 	private static final ClassLoader PARENT = ModLauncher.class.getClassLoader();
 	private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
-	private static ClassLoader loader;
-	public static void main(String[] args) throws Exception { Class.forName(Game.class.getName(), true, loader()).getMethod("main", String[].class).invoke(null, (Object) args); }
-	public static synchronized ClassLoader loader() throws IOException {
-		if (loader != null) return loader;
+	// Applies the mods' mixin configs, then plays the game in a class loader that passes its classes through Mixin's transformer.
+	public static void main(String[] args) throws Exception {
 		MixinBootstrap.init();
 		List<String> mixinPackages = new ArrayList<>();
 		for (String config : read("META-INF/neoforge.mods.toml", "config")) { Mixins.addConfiguration(config); mixinPackages.addAll(read(config, "package")); }
 		IMixinTransformer transformer = ((ModLauncher) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
 		String root = ModLauncher.class.getProtectionDomain().getCodeSource().getLocation().toString();
-		return loader = new ClassLoader(PARENT) {
+		ClassLoader loader = new ClassLoader(PARENT) {
 			protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
 				synchronized (getClassLoadingLock(name)) {
 					// Loaded, or Java's, a library's, this launcher's or a mixin class.
@@ -35,6 +33,7 @@ public class ModLauncher extends MixinServiceAbstract implements IGlobalProperty
 				}
 			}
 		};
+		Class.forName(Game.class.getName(), true, loader).getMethod("main", String[].class).invoke(null, (Object) args);
 	}
 	private static List<String> read(String resource, String key) throws IOException {
 		try (InputStream in = PARENT.getResourceAsStream(resource)) { return Pattern.compile("\\b" + key + "\"?\\s*[=:]\\s*\"(.*?)\"").matcher(new String(in.readAllBytes())).results().map(m -> m.group(1)).toList(); }

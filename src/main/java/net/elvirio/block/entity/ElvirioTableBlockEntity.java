@@ -3,7 +3,6 @@ package net.elvirio.block.entity;
 import net.elvirio.init.ElvirioModBlockEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.Mth;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -13,9 +12,8 @@ import net.minecraft.world.level.block.state.BlockState;
 public class ElvirioTableBlockEntity extends BlockEntity {
 	public int time;
 	public float rot, oRot, tRot;
-	public float flip, oFlip, flipT;
+	public float flip, oFlip;
 	public float open, oOpen;
-	private final RandomSource random = RandomSource.create();
 
 	public ElvirioTableBlockEntity(BlockPos pos, BlockState state) {
 		super(ElvirioModBlockEntities.ELVIRIO_TABLE.get(), pos, state);
@@ -28,18 +26,12 @@ public class ElvirioTableBlockEntity extends BlockEntity {
 		double x = pos.getX() + 0.5;
 		double z = pos.getZ() + 0.5;
 		Player player = level.getNearestPlayer(x, pos.getY() + 0.5, z, 3.0, false);
-		// With a player near, the book opens, faces them and now and then picks a new page; alone, it closes and slowly spins.
-		if (player != null) {
-			table.tRot = (float) Math.atan2(player.getZ() - z, player.getX() - x);
-			if (table.random.nextInt(40) == 0)
-				table.flipT += table.random.nextInt(4) - table.random.nextInt(4);
-		} else {
-			table.tRot += 0.02F;
-		}
+		// With a player near, the book opens and faces them; alone, it closes and slowly spins. Pages turn while it is open.
+		table.tRot = player != null ? (float) Math.atan2(player.getZ() - z, player.getX() - x) : table.tRot + 0.02F;
 		table.open = Mth.clamp(table.open + (player != null ? 0.1F : -0.1F), 0.0F, 1.0F);
-		// Turns the short way round, 40% of the remaining angle a tick; pages turn at up to 0.2 a tick.
+		// Turns the short way round, 40% of the remaining angle a tick.
 		table.rot += (float) Math.IEEEremainder(table.tRot - table.rot, 2 * Math.PI) * 0.4F;
-		table.flip += Mth.clamp(table.flipT - table.flip, -0.2F, 0.2F);
+		table.flip += table.open * 0.05F;
 		table.time++;
 	}
 }
