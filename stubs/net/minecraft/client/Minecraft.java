@@ -1,10 +1,9 @@
 // Minecraft stand-in.
 package net.minecraft.client;
 import java.util.*;
-import net.minecraft.client.model.geom.*;
-import net.minecraft.client.resources.sounds.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.resources.*;
+import net.minecraft.sounds.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.level.*;
@@ -21,11 +20,11 @@ public class Minecraft {
 		public int width(Component text) { return 6 * text.getString().length(); }
 	}
 	public static class EntityModelSet {
-		public ModelPart bakeLayer(Identifier layer) { return new ModelPart(); }
+		public Identifier bakeLayer(Identifier layer) { return layer; }
 	}
 	public static class SoundManager {
-		public final List<SimpleSoundInstance> played = new ArrayList<>();
-		public void play(SimpleSoundInstance sound) { played.add(sound); }
+		public final List<SoundEvent> played = new ArrayList<>();
+		public void play(SoundEvent sound) { played.add(sound); }
 	}
 	// A button click reaches the server's open menu.
 	public record MultiPlayerGameMode(Player serverPlayer) {

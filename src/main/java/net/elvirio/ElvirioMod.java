@@ -1,12 +1,8 @@
 package net.elvirio;
 
-import net.elvirio.init.ElvirioModBlockEntities;
-import net.elvirio.init.ElvirioModBlocks;
-import net.elvirio.init.ElvirioModItems;
-import net.elvirio.init.ElvirioModMenus;
-import net.elvirio.init.ElvirioModSounds;
-import net.neoforged.bus.api.IEventBus;
-import net.neoforged.fml.common.Mod;
+import net.elvirio.init.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.common.*;
 
 @Mod("elvirio")
 public class ElvirioMod {

@@ -42,7 +42,7 @@ public abstract class AbstractContainerMenu {
 		for (int n = 0; n < end - start && !stack.isEmpty(); n++) {
 			Slot slot = slots.get(reverse ? end - 1 - n : start + n);
 			ItemStack here = slot.getItem();
-			int count = Math.min(stack.getCount(), Math.min(slot.getMaxStackSize(), stack.getMaxStackSize()) - here.getCount());
+			int count = Math.min(stack.getCount(), slot.getMaxStackSize() - here.getCount());
 			if (count <= 0 || (here.isEmpty() ? !slot.mayPlace(stack) : !ItemStack.isSameItemSameComponents(here, stack))) continue;
 			if (here.isEmpty()) slot.set(stack.copyWithCount(count));
 			else { here.grow(count); slot.setChanged(); }

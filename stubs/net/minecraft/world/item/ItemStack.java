@@ -15,7 +15,6 @@ public final class ItemStack {
 	public int getCount() { return isEmpty() ? 0 : count; }
 	public void grow(int amount) { count += amount; }
 	public void shrink(int amount) { count -= amount; }
-	public int getMaxStackSize() { return 64; }
 	public boolean isEnchanted() { return !getOrDefault(DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY).isEmpty(); }
 	public ItemStack copyWithCount(int count) {
 		if (isEmpty()) return EMPTY;

@@ -33,6 +33,6 @@ public class DeferredRegister<T> {
 	}
 	public static class Items extends DeferredRegister<Item> {
 		Items(String namespace) { super(BuiltInRegistries.ITEM, namespace); }
-		public DeferredItem<BlockItem> registerSimpleBlockItem(DeferredHolder<Block, ?> block) { return add(new DeferredItem<>(id(block.getId().getPath())), () -> new BlockItem(block.get())); }
+		public DeferredItem<BlockItem> registerSimpleBlockItem(DeferredHolder<Block, ?> block) { return add(new DeferredItem<>(id(block.getId().path())), () -> new BlockItem(block.get())); }
 	}
 }

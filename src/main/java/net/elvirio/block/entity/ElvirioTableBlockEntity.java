@@ -1,12 +1,12 @@
 package net.elvirio.block.entity;
 
-import net.elvirio.init.ElvirioModBlockEntities;
-import net.minecraft.core.BlockPos;
-import net.minecraft.util.Mth;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
+import net.elvirio.init.*;
+import net.minecraft.core.*;
+import net.minecraft.util.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
 
 // The table's book animation, advanced on the client; the o-values are the previous tick's.
 public class ElvirioTableBlockEntity extends BlockEntity {

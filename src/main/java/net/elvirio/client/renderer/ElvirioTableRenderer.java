@@ -1,14 +1,13 @@
 package net.elvirio.client.renderer;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import net.elvirio.block.entity.ElvirioTableBlockEntity;
-import net.minecraft.client.model.geom.ModelLayers;
-import net.minecraft.client.model.object.book.BookModel;
-import net.minecraft.client.renderer.SubmitNodeCollector;
-import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
-import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
-import net.minecraft.resources.Identifier;
-import net.minecraft.util.Mth;
+import com.mojang.blaze3d.vertex.*;
+import net.elvirio.block.entity.*;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.model.object.book.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.blockentity.*;
+import net.minecraft.resources.*;
+import net.minecraft.util.*;
 import org.joml.Quaternionf;
 
 public class ElvirioTableRenderer implements BlockEntityRenderer<ElvirioTableBlockEntity, ElvirioTableRenderState> {

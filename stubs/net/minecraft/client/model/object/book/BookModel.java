@@ -1,7 +1,7 @@
 // Minecraft stand-in.
 package net.minecraft.client.model.object.book;
-import net.minecraft.client.model.geom.*;
+import net.minecraft.resources.*;
 public class BookModel {
-	public BookModel(ModelPart root) {}
+	public BookModel(Identifier root) {}
 	public record State(float animationPos, float pageFlip1, float pageFlip2, float open) {}
 }
