@@ -3,10 +3,10 @@ package net.elvirio;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.*;
-import net.elvirio.init.ElvirioModBlocks;
-import net.elvirio.world.inventory.ElvirioTableGUIMenu;
+import net.elvirio.init.*;
+import net.elvirio.world.inventory.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.*;
 import net.neoforged.fml.loading.*;
 import org.junit.jupiter.api.*;
 
@@ -24,15 +24,6 @@ class ElvirioTableTest {
 		played = printed.toString();
 		assertThrows(IllegalStateException.class, ElvirioModBlocks.ELVIRIO_TABLE::get);
 		Game.start();
-	}
-
-	// The table in use, with the item and the shards shift-clicked in.
-	static Game open(String... args) {
-		Game game = new Game(args);
-		game.use();
-		game.shiftClick(2);
-		game.shiftClick(29);
-		return game;
 	}
 
 	void printed(String... lines) {
@@ -76,7 +67,8 @@ class ElvirioTableTest {
 
 	@Test
 	void costsFollowTheFirstMatchingTagAndRefusedClicksChangeNothing() {
-		Game game = open("fortune:3", "sharpness:5", "1");
+		Game game = new Game("fortune:3", "sharpness:5", "1");
+		game.use();
 		ElvirioTableGUIMenu menu = (ElvirioTableGUIMenu) game.menu;
 		int fortune = menu.enchantIds[0] == 1 ? 0 : 1;
 		assertEquals("1 2", menu.costs[fortune] + " " + menu.costs[1 - fortune]);
@@ -87,7 +79,8 @@ class ElvirioTableTest {
 
 	@Test
 	void shiftClickRoutesEachItemToItsSlot() {
-		Game game = open();
+		Game game = new Game();
+		game.use();
 		game.shiftClick(0);
 		game.shiftClick(1);
 		assertEquals("1 16", game.menu.getSlot(37).getItem().getCount() + " " + game.menu.getSlot(36).getItem().getCount());
@@ -99,10 +92,11 @@ class ElvirioTableTest {
 
 	@Test
 	void theMenuNeedsTheTableInReach() {
-		Game game = open();
-		game.player.setPos(10, 64, 0);
+		Game game = new Game();
+		game.use();
+		game.player.position.x = 10;
 		assertFalse(game.menu.stillValid(game.player));
-		game.player.setPos(0.5, 64, 2.5);
+		game.player.position.x = 0.5;
 		game.server.setBlock(Game.TABLE, new BlockState(null));
 		assertFalse(game.menu.stillValid(game.player));
 	}

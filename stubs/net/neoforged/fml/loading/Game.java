@@ -47,8 +47,6 @@ public class Game {
 		System.out.println(BuiltInRegistries.REGISTRIES);
 		Game game = new Game(args);
 		game.use();
-		game.shiftClick(2);
-		game.shiftClick(29);
 		System.out.println("opened " + game.screen.getClass().getSimpleName() + ", client slots " + game.clientMenu.getSlot(0).getItem() + ", " + game.clientMenu.getSlot(1).getItem());
 		GuiGraphicsExtractor graphics = new GuiGraphicsExtractor();
 		game.screen.tick();
@@ -105,7 +103,7 @@ public class Game {
 		player.getInventory().setItem(9, item);
 	}
 
-	// The server opens its menu; the client builds its own and the registered screen.
+	// The server opens its menu, the client builds its own and the registered screen, and item and shards go in by shift-click.
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	public void use() {
 		BlockState state = server.getBlockState(TABLE);
@@ -116,6 +114,8 @@ public class Game {
 		menu.broadcastChanges();
 		screen = (AbstractContainerScreen<?>) ((RegisterMenuScreensEvent.ScreenConstructor) screens.constructors.get(menu.getType())).create(clientMenu, inventory, player.menuTitle);
 		screen.init(minecraft, 320, 240);
+		shiftClick(2);
+		shiftClick(29);
 	}
 
 	public void shiftClick(int slot) {

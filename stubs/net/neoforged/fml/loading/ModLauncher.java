@@ -28,8 +28,12 @@ public class ModLauncher extends MixinServiceAbstract implements IGlobalProperty
 					URL url = PARENT.getResource(name.replace('.', '/') + ".class");
 					if (findLoadedClass(name) != null || url == null || !url.toString().startsWith(root) || name.startsWith(ModLauncher.class.getName())
 							|| mixinPackages.stream().anyMatch(name::startsWith)) return super.loadClass(name, resolve);
-					byte[] bytes = transformer.transformClassBytes(name, name, classBytes(name));
-					return defineClass(name, bytes, 0, bytes.length);
+					try (InputStream in = url.openStream()) {
+						byte[] bytes = transformer.transformClassBytes(name, name, in.readAllBytes());
+						return defineClass(name, bytes, 0, bytes.length);
+					} catch (IOException e) {
+						throw new ClassNotFoundException(name, e);
+					}
 				}
 			}
 		};
@@ -37,9 +41,6 @@ public class ModLauncher extends MixinServiceAbstract implements IGlobalProperty
 	}
 	private static List<String> read(String resource, String key) throws IOException {
 		try (InputStream in = PARENT.getResourceAsStream(resource)) { return Pattern.compile("\\b" + key + "\"?\\s*[=:]\\s*\"(.*?)\"").matcher(new String(in.readAllBytes())).results().map(m -> m.group(1)).toList(); }
-	}
-	private static byte[] classBytes(String name) throws ClassNotFoundException {
-		try (InputStream in = PARENT.getResourceAsStream(name.replace('.', '/') + ".class")) { return in.readAllBytes(); } catch (IOException | NullPointerException e) { throw new ClassNotFoundException(name, e); }
 	}
 	public String getName() { return "ModLauncher"; }
 	public boolean isValid() { return true; }
@@ -56,11 +57,11 @@ public class ModLauncher extends MixinServiceAbstract implements IGlobalProperty
 	public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
 	public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException { return Class.forName(name, initialize, PARENT); }
 	public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException { return findClass(name, initialize); }
-	public ClassNode getClassNode(String name) throws ClassNotFoundException { return getClassNode(name, true, 0); }
-	public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException { return getClassNode(name, runTransformers, 0); }
-	public ClassNode getClassNode(String name, boolean runTransformers, int flags) throws ClassNotFoundException {
+	public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
+	public ClassNode getClassNode(String name, boolean runTransformers) throws IOException { return getClassNode(name, runTransformers, 0); }
+	public ClassNode getClassNode(String name, boolean runTransformers, int flags) throws IOException {
 		ClassNode node = new ClassNode();
-		new ClassReader(classBytes(name.replace('/', '.'))).accept(node, flags);
+		new ClassReader(PARENT.getResourceAsStream(name.replace('.', '/') + ".class")).accept(node, flags);
 		return node;
 	}
 	record Key(String name) implements IPropertyKey {}
