@@ -22,9 +22,8 @@ public class Minecraft {
 	public static class EntityModelSet {
 		public Identifier bakeLayer(Identifier layer) { return layer; }
 	}
-	public static class SoundManager {
-		public final List<SoundEvent> played = new ArrayList<>();
-		public void play(SoundEvent sound) { played.add(sound); }
+	public static class SoundManager extends ArrayList<SoundEvent> {
+		public void play(SoundEvent sound) { add(sound); }
 	}
 	// A button click reaches the server's open menu.
 	public record MultiPlayerGameMode(Player serverPlayer) {

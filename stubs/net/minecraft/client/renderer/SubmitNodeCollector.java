@@ -5,7 +5,6 @@ import java.util.*;
 import net.minecraft.client.model.object.book.*;
 import net.minecraft.resources.*;
 import org.joml.*;
-public class SubmitNodeCollector {
-	public final List<String> submitted = new ArrayList<>();
-	public void submitModel(BookModel model, BookModel.State state, PoseStack poseStack, Identifier texture) { submitted.add("book " + texture + " " + state + " at " + poseStack.getTranslation(new Vector3f())); }
+public class SubmitNodeCollector extends ArrayList<String> {
+	public void submitModel(BookModel model, BookModel.State state, PoseStack poseStack, Identifier texture) { add("book " + texture + " " + state + " at " + poseStack.getTranslation(new Vector3f())); }
 }

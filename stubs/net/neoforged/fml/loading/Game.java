@@ -31,7 +31,7 @@ public class Game {
 	// Enchantments with the tags a data pack binds to them.
 	private static final String[] ENCHANTMENTS = {"sharpness elvirio:exclusive_set/powerful elvirio:exclusive_set/secondary",
 			"fortune elvirio:exclusive_set/tertiary elvirio:exclusive_set/powerful", "mending minecraft:treasure",
-			"binding_curse minecraft:curse minecraft:treasure", "unbreaking"};
+			"binding_curse minecraft:curse minecraft:treasure"};
 	private static EntityRenderersEvent.RegisterRenderers renderers;
 	private static RegisterMenuScreensEvent screens;
 	public final Registry<Enchantment> enchantments = new Registry<>(Registries.ENCHANTMENT);
@@ -51,9 +51,9 @@ public class Game {
 		GuiGraphicsExtractor graphics = new GuiGraphicsExtractor();
 		game.screen.tick();
 		game.screen.extractRenderState(graphics, 140, 55, 1.0F);
-		graphics.draws.forEach(System.out::println);
+		graphics.forEach(System.out::println);
 		game.screen.mouseClicked(new MouseButtonEvent(140, 55, 0), false);
-		System.out.println("clicked row 0: " + game.menu.getSlot(0).getItem() + ", " + game.menu.getSlot(1).getItem() + ", played " + game.server.sounds + game.minecraft.getSoundManager().played);
+		System.out.println("clicked row 0: " + game.menu.getSlot(0).getItem() + ", " + game.menu.getSlot(1).getItem() + ", played " + game.server.sounds + game.minecraft.getSoundManager());
 		game.menu.removed(game.player);
 		System.out.println("closed, inventory " + game.player.getInventory().getItem(0) + ", " + game.player.getInventory().getItem(1));
 		for (int i = 0; i < 20; i++) game.client.tick();
@@ -66,7 +66,7 @@ public class Game {
 		AnvilMenu anvil = new AnvilMenu(0, null);
 		anvil.getSlot(0).set(new ItemStack(new Item(), 1));
 		anvil.createResult();
-		System.out.println("table renders " + collector.submitted + "\nanvil repair cost " + anvil.getSlot(2).getItem().getOrDefault(DataComponents.REPAIR_COST, null));
+		System.out.println("table renders " + collector + "\nanvil repair cost " + anvil.getSlot(2).getItem().getOrDefault(DataComponents.REPAIR_COST, null));
 	}
 
 	// Constructs the @Mod class on its bus, runs registration and registers the client's @EventBusSubscriber.
@@ -84,7 +84,7 @@ public class Game {
 		for (String line : ENCHANTMENTS) {
 			String[] words = line.split("[ :]");
 			Holder.Reference<Enchantment> enchantment = enchantments.register(Identifier.withDefaultNamespace(words[0]), new Enchantment(Component.literal(words[0])));
-			for (int i = 1; i < words.length; i += 2) enchantment.tags.add(TagKey.create(Registries.ENCHANTMENT, Identifier.fromNamespaceAndPath(words[i], words[i + 1])));
+			for (int i = 1; i < words.length; i += 2) enchantment.tags().add(TagKey.create(Registries.ENCHANTMENT, Identifier.fromNamespaceAndPath(words[i], words[i + 1])));
 		}
 		BlockState table = BuiltInRegistries.BLOCK.get(Identifier.fromNamespaceAndPath("elvirio", "elvirio_table")).orElseThrow().value().defaultBlockState();
 		server.setBlock(TABLE, table);
@@ -93,7 +93,7 @@ public class Game {
 		minecraft.level = client;
 		minecraft.gameMode = new Minecraft.MultiPlayerGameMode(player);
 		ItemEnchantments.Mutable levels = new ItemEnchantments.Mutable(ItemEnchantments.EMPTY);
-		for (String arg : args.length > 0 ? args : new String[] {"sharpness:5", "mending:1", "binding_curse:1", "unbreaking:3", "16"}) {
+		for (String arg : args.length > 0 ? args : new String[] {"sharpness:5", "mending:1", "binding_curse:1", "16"}) {
 			String[] parts = arg.split(":");
 			if (parts.length == 2) levels.set(enchantments.get(Identifier.withDefaultNamespace(parts[0])).orElseThrow(), Integer.parseInt(parts[1]));
 			else player.getInventory().setItem(0, new ItemStack(Items.ECHO_SHARD, Integer.parseInt(arg)));
