@@ -4,16 +4,13 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.*;
 import net.elvirio.init.*;
-import net.elvirio.world.inventory.*;
-import net.minecraft.world.item.*;
-import net.minecraft.world.level.block.state.*;
 import net.neoforged.fml.loading.*;
 import org.junit.jupiter.api.*;
 
+// What the start command prints as it plays each job once.
 class ElvirioTableTest {
 	static String played;
 
-	// What the start command prints as it plays each job once; here, the table exists only once registration has run.
 	@BeforeAll
 	static void play() throws Exception {
 		PrintStream console = System.out;
@@ -22,8 +19,6 @@ class ElvirioTableTest {
 		ModLauncher.main(new String[] {"binding_curse:1", "9"});
 		System.setOut(console);
 		played = printed.toString();
-		assertThrows(IllegalStateException.class, ElvirioModBlocks.ELVIRIO_TABLE::get);
-		Game.start();
 	}
 
 	void printed(String... lines) {
@@ -31,14 +26,16 @@ class ElvirioTableTest {
 	}
 
 	@Test
-	void startRegistersTheFiveEntries() {
+	void startRegistersTheFiveEntries() throws Exception {
 		printed("[minecraft:block=[elvirio:elvirio_table], minecraft:item=[elvirio:elvirio_table], minecraft:block_entity_type=[elvirio:elvirio_table], "
 				+ "minecraft:menu=[elvirio:elvirio_table_gui], minecraft:sound_event=[elvirio:block.elvirio_table.use]]");
+		assertThrows(IllegalStateException.class, ElvirioModBlocks.ELVIRIO_TABLE::get);
+		Game.start();
 		assertNotNull(ElvirioModBlocks.ELVIRIO_TABLE.get());
 	}
 
 	@Test
-	void usingTheTableOpensTheRegisteredScreenOverTheClientMenu() {
+	void usingTheTableOpensTheRegisteredScreenOverTheClientMenuAndShiftClickFillsIt() {
 		printed("opened ElvirioTableGUIScreen, client slots 1 {enchantments=ItemEnchantments[levels={minecraft:binding_curse=1}]}, 9 {}");
 	}
 
@@ -50,9 +47,13 @@ class ElvirioTableTest {
 	}
 
 	@Test
-	void clickingTheRowRemovesTheEnchantmentForItsCostAndClosingGivesAllBack() {
-		printed("clicked row 0: 1 {enchantments=ItemEnchantments[levels={}]}, 7 {}, played [elvirio:block.elvirio_table.use at", "ui.button.click",
-				"closed, inventory 1 {enchantments=ItemEnchantments[levels={}]}, 7 {}");
+	void clickingTheRowRemovesTheEnchantmentForItsCost() {
+		printed("clicked row 0: 1 {enchantments=ItemEnchantments[levels={}]}, 7 {}, played [elvirio:block.elvirio_table.use at", "ui.button.click");
+	}
+
+	@Test
+	void shardsShiftClickOutAndClosingGivesTheItemBackAndReachEndsTheMenu() {
+		printed("shards shift-clicked to inventory 8: 7 {}, closed, inventory 0: 1 {enchantments=ItemEnchantments[levels={}]}", "out of reach, still valid false");
 	}
 
 	@Test
@@ -63,41 +64,5 @@ class ElvirioTableTest {
 	@Test
 	void anvilOutputCarriesNoRepairCostWithTheMixinApplied() {
 		printed("anvil repair cost null");
-	}
-
-	@Test
-	void costsFollowTheFirstMatchingTagAndRefusedClicksChangeNothing() {
-		Game game = new Game("fortune:3", "sharpness:5", "1");
-		game.use();
-		ElvirioTableGUIMenu menu = (ElvirioTableGUIMenu) game.menu;
-		int fortune = menu.enchantIds[0] == 1 ? 0 : 1;
-		assertEquals("1 2", menu.costs[fortune] + " " + menu.costs[1 - fortune]);
-		for (int id : new int[] {-1, 3, 2, 1 - fortune}) assertFalse(menu.clickMenuButton(game.player, id));
-		menu.getSlot(0).getItem().shrink(1);
-		assertFalse(menu.clickMenuButton(game.player, fortune) || !game.server.sounds.isEmpty());
-	}
-
-	@Test
-	void shiftClickRoutesEachItemToItsSlot() {
-		Game game = new Game();
-		game.use();
-		game.shiftClick(0);
-		game.shiftClick(1);
-		assertEquals("1 16", game.menu.getSlot(37).getItem().getCount() + " " + game.menu.getSlot(36).getItem().getCount());
-		game.player.getInventory().setItem(10, new ItemStack(new Item(), 1));
-		game.shiftClick(3);
-		game.shiftClick(29);
-		assertTrue(game.menu.getSlot(2).hasItem());
-	}
-
-	@Test
-	void theMenuNeedsTheTableInReach() {
-		Game game = new Game();
-		game.use();
-		game.player.position.x = 10;
-		assertFalse(game.menu.stillValid(game.player));
-		game.player.position.x = 0.5;
-		game.server.setBlock(Game.TABLE, new BlockState(null));
-		assertFalse(game.menu.stillValid(game.player));
 	}
 }

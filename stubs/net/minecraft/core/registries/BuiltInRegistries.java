@@ -16,9 +16,9 @@ public class BuiltInRegistries {
 	public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = create("block_entity_type");
 	public static final Registry<MenuType<?>> MENU = create("menu");
 	public static final Registry<SoundEvent> SOUND_EVENT = create("sound_event");
+	@SuppressWarnings("unchecked")
 	private static <T> Registry<T> create(String name) {
-		Registry<T> registry = new Registry<>(ResourceKey.createRegistryKey(Identifier.withDefaultNamespace(name)));
-		REGISTRIES.add(registry);
-		return registry;
+		REGISTRIES.add(new Registry<>(ResourceKey.createRegistryKey(Identifier.withDefaultNamespace(name))));
+		return (Registry<T>) REGISTRIES.get(REGISTRIES.size() - 1);
 	}
 }

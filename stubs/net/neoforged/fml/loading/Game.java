@@ -1,4 +1,4 @@
-// Stand-in for the loader and the game: starts the mod, sets up a world with the table and a player, and plays each job once.
+// Stand-in for the loader and the game: starts the mod, sets up a world and plays each job once.
 package net.neoforged.fml.loading;
 import com.mojang.blaze3d.vertex.*;
 import java.util.*;
@@ -22,7 +22,6 @@ import net.minecraft.world.item.enchantment.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
-import net.minecraft.world.phys.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.registries.*;
@@ -54,8 +53,9 @@ public class Game {
 		graphics.forEach(System.out::println);
 		game.screen.mouseClicked(new MouseButtonEvent(140, 55, 0), false);
 		System.out.println("clicked row 0: " + game.menu.getSlot(0).getItem() + ", " + game.menu.getSlot(1).getItem() + ", played " + game.server.sounds + game.minecraft.getSoundManager());
+		game.shiftClick(1);
 		game.menu.removed(game.player);
-		System.out.println("closed, inventory " + game.player.getInventory().getItem(0) + ", " + game.player.getInventory().getItem(1));
+		System.out.println("shards shift-clicked to inventory 8: " + game.player.getInventory().getItem(8) + ", closed, inventory 0: " + game.player.getInventory().getItem(0));
 		for (int i = 0; i < 20; i++) game.client.tick();
 		BlockEntity table = game.client.getBlockEntity(TABLE);
 		BlockEntityRenderer renderer = renderers.providers.get(table.getType()).create(new BlockEntityRendererProvider.Context());
@@ -67,6 +67,8 @@ public class Game {
 		anvil.getSlot(0).set(new ItemStack(new Item(), 1));
 		anvil.createResult();
 		System.out.println("table renders " + collector + "\nanvil repair cost " + anvil.getSlot(2).getItem().getOrDefault(DataComponents.REPAIR_COST, null));
+		game.player.position.x = 10;
+		System.out.println("out of reach, still valid " + game.menu.stillValid(game.player));
 	}
 
 	// Constructs the @Mod class on its bus, runs registration and registers the client's @EventBusSubscriber.
@@ -107,12 +109,12 @@ public class Game {
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	public void use() {
 		BlockState state = server.getBlockState(TABLE);
-		state.getBlock().useWithoutItem(state, server, TABLE, player, new BlockHitResult());
+		state.getBlock().useWithoutItem(state, server, TABLE, player, null);
 		Inventory inventory = new Inventory();
 		menu = player.containerMenu;
 		menu.remote = clientMenu = menu.getType().create(menu.containerId, inventory);
 		menu.broadcastChanges();
-		screen = (AbstractContainerScreen<?>) ((RegisterMenuScreensEvent.ScreenConstructor) screens.constructors.get(menu.getType())).create(clientMenu, inventory, player.menuTitle);
+		screen = (AbstractContainerScreen<?>) screens.constructors.get(menu.getType()).create(clientMenu, inventory, player.menuTitle);
 		screen.init(minecraft, 320, 240);
 		shiftClick(2);
 		shiftClick(29);

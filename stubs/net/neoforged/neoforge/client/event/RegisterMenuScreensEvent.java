@@ -7,7 +7,8 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 import net.neoforged.bus.api.*;
 public class RegisterMenuScreensEvent extends Event {
-	public final Map<MenuType<?>, ScreenConstructor<?, ?>> constructors = new HashMap<>();
+	@SuppressWarnings("rawtypes")
+	public final Map<MenuType<?>, ScreenConstructor> constructors = new HashMap<>();
 	public <M extends AbstractContainerMenu, U extends AbstractContainerScreen<M>> void register(MenuType<? extends M> type, ScreenConstructor<M, U> constructor) { constructors.put(type, constructor); }
 	public interface ScreenConstructor<M extends AbstractContainerMenu, U> { U create(M menu, Inventory inventory, Component title); }
 }

@@ -42,7 +42,7 @@ public class ElvirioTableRenderer implements BlockEntityRenderer<ElvirioTableBlo
 		// Floats above the table facing rot, leaned back 80 degrees; each leaf turns with the flip's fraction.
 		poseStack.translate(0.5F, 0.85F, 0.5F);
 		poseStack.mulPose(new Quaternionf().rotationY(-Mth.lerp(state.partialTick, state.oRot, state.rot)).rotateZ((float) Math.toRadians(80.0)));
-		collector.submitModel(this.bookModel, new BookModel.State(state.time + state.partialTick, (flip % 1.0F + 1.0F) % 1.0F, (flip % 1.0F + 1.5F) % 1.0F,
+		collector.submitModel(this.bookModel, new BookModel.State(state.time + state.partialTick, flip % 1.0F, (flip + 0.5F) % 1.0F,
 				Mth.lerp(state.partialTick, state.oOpen, state.open)), poseStack, BOOK_LOCATION);
 		poseStack.popPose();
 	}
