@@ -7,7 +7,7 @@ import net.neoforged.fml.common.*;
 @Mod("elvirio")
 public class ElvirioMod {
 	public ElvirioMod(IEventBus modEventBus) {
-		// Each register fills its entries when registration runs on the mod bus.
+		// Registration on the mod bus fills each register.
 		ElvirioModBlocks.REGISTRY.register(modEventBus);
 		ElvirioModItems.REGISTRY.register(modEventBus);
 		ElvirioModBlockEntities.REGISTRY.register(modEventBus);

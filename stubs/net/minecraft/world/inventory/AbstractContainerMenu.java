@@ -36,7 +36,7 @@ public abstract class AbstractContainerMenu {
 				&& player.distanceToSqr(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5) <= 64.0);
 		return valid[0];
 	}
-	// Tops up stacks of the same item and fills empty slots that accept it, in slot order.
+	// In slot order, tops up stacks of the item and fills empty slots that take it.
 	protected boolean moveItemStackTo(ItemStack stack, int start, int end, boolean reverse) {
 		boolean moved = false;
 		for (int n = 0; n < end - start && !stack.isEmpty(); n++) {

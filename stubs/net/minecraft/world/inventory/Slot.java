@@ -13,5 +13,5 @@ public class Slot {
 	public boolean hasItem() { return !getItem().isEmpty(); }
 	public void set(ItemStack stack) { container.setItem(slot, stack); setChanged(); }
 	public void setChanged() { container.setChanged(); }
-	public void onTake(Player player, ItemStack stack) { setChanged(); }
+	public void onTake(Player player, ItemStack stack) {}
 }

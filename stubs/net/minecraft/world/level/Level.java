@@ -1,4 +1,4 @@
-// Minecraft stand-in: blocks, block entities, players, registries and the sounds played.
+// Minecraft stand-in: blocks, block entities, players and the sounds played.
 package net.minecraft.world.level;
 import java.util.*;
 import net.minecraft.core.*;

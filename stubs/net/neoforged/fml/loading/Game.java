@@ -29,7 +29,7 @@ public class Game {
 	public static final BlockPos TABLE = new BlockPos(0, 64, 0);
 	// Enchantments with the tags a data pack binds to them.
 	private static final String[] ENCHANTMENTS = {"sharpness elvirio:exclusive_set/powerful elvirio:exclusive_set/secondary",
-			"fortune elvirio:exclusive_set/tertiary elvirio:exclusive_set/powerful", "mending minecraft:treasure",
+			"fortune elvirio:exclusive_set/tertiary elvirio:exclusive_set/powerful",
 			"binding_curse minecraft:curse minecraft:treasure"};
 	private static EntityRenderersEvent.RegisterRenderers renderers;
 	private static RegisterMenuScreensEvent screens;
@@ -81,7 +81,7 @@ public class Game {
 		screens = bus.post(new RegisterMenuScreensEvent());
 	}
 
-	// The table, and beside it a player with the item (name:level arguments) in inventory 9, menu slot 2, and the shards (a number) in 0, menu slot 29.
+	// The table, and a player with the item (name:level arguments) in menu slot 2 and the shards (a number) in 29.
 	public Game(String... args) {
 		for (String line : ENCHANTMENTS) {
 			String[] words = line.split("[ :]");
@@ -95,7 +95,7 @@ public class Game {
 		minecraft.level = client;
 		minecraft.gameMode = new Minecraft.MultiPlayerGameMode(player);
 		ItemEnchantments.Mutable levels = new ItemEnchantments.Mutable(ItemEnchantments.EMPTY);
-		for (String arg : args.length > 0 ? args : new String[] {"sharpness:5", "mending:1", "binding_curse:1", "16"}) {
+		for (String arg : args.length > 0 ? args : new String[] {"sharpness:5", "binding_curse:1", "16"}) {
 			String[] parts = arg.split(":");
 			if (parts.length == 2) levels.set(enchantments.get(Identifier.withDefaultNamespace(parts[0])).orElseThrow(), Integer.parseInt(parts[1]));
 			else player.getInventory().setItem(0, new ItemStack(Items.ECHO_SHARD, Integer.parseInt(arg)));

@@ -14,7 +14,7 @@ import org.spongepowered.asm.service.*;
 public class ModLauncher extends MixinServiceAbstract implements IGlobalPropertyService, IClassProvider, IClassBytecodeProvider {
 	private static final ClassLoader PARENT = ModLauncher.class.getClassLoader();
 	private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
-	// Applies the mods' mixin configs, then plays the game in a class loader that passes its classes through Mixin's transformer.
+	// Applies the mixin configs, then plays the game with its classes passed through Mixin's transformer.
 	public static void main(String[] args) throws Exception {
 		MixinBootstrap.init();
 		List<String> mixinPackages = new ArrayList<>();

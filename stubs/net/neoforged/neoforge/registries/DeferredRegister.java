@@ -21,11 +21,10 @@ public class DeferredRegister<T> {
 	public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) { return add(new DeferredHolder<>(id(name)), supplier); }
 	<H extends DeferredHolder<T, ?>> H add(H holder, Supplier<? extends T> supplier) { entries.add(() -> holder.bind(registry.register(holder.getId(), supplier.get()).value())); return holder; }
 	Identifier id(String name) { return Identifier.fromNamespaceAndPath(namespace, name); }
-	public void register(IEventBus bus) { bus.addListener(RegisterEvent.class, event -> { if (event.getRegistry() == registry) entries.forEach(Runnable::run); }); }
+	public void register(IEventBus bus) { bus.addListener(RegisterEvent.class, event -> { if (event.registry == registry) entries.forEach(Runnable::run); }); }
 	public static class RegisterEvent extends Event {
-		private final Registry<?> registry;
+		public final Registry<?> registry;
 		public RegisterEvent(Registry<?> registry) { this.registry = registry; }
-		public Registry<?> getRegistry() { return registry; }
 	}
 	public static class Blocks extends DeferredRegister<Block> {
 		Blocks(String namespace) { super(BuiltInRegistries.BLOCK, namespace); }

@@ -17,7 +17,7 @@ import net.minecraft.world.phys.*;
 public class ElvirioTableBlock extends Block implements EntityBlock {
 	@Override
 	public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
-		// Only the server opens the menu; the client builds its own through the menu type.
+		// The server opens the menu; the client builds its own through the menu type.
 		if (!world.isClientSide())
 			entity.openMenu(new SimpleMenuProvider((id, inventory, player) -> new ElvirioTableGUIMenu(id, inventory, ContainerLevelAccess.create(world, pos)),
 					Component.translatable("container.elvirio.elvirio_table_gui")));
