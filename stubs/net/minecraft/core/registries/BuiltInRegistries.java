@@ -18,7 +18,7 @@ public class BuiltInRegistries {
 	public static final Registry<SoundEvent> SOUND_EVENT = create("sound_event");
 	@SuppressWarnings("unchecked")
 	private static <T> Registry<T> create(String name) {
-		REGISTRIES.add(new Registry<>(ResourceKey.createRegistryKey(Identifier.withDefaultNamespace(name))));
+		REGISTRIES.add(new Registry<>(new ResourceKey<>(Identifier.withDefaultNamespace(name))));
 		return (Registry<T>) REGISTRIES.get(REGISTRIES.size() - 1);
 	}
 }

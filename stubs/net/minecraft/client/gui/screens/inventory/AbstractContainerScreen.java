@@ -1,4 +1,4 @@
-// Minecraft stand-in: init centres the image; a frame draws the background, then the labels.
+// Minecraft stand-in: a frame draws the background, then the labels.
 package net.minecraft.client.gui.screens.inventory;
 import net.minecraft.client.*;
 import net.minecraft.client.gui.*;
