@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Minecraft stand-in: a font 6 pixels a character; a button click reaches the server's open menu.
 package net.minecraft.client;
 import java.util.*;
 import net.minecraft.network.chat.*;
@@ -15,7 +15,6 @@ public class Minecraft {
 	private final SoundManager soundManager = new SoundManager();
 	public EntityModelSet getEntityModels() { return entityModels; }
 	public SoundManager getSoundManager() { return soundManager; }
-	// Every character is 6 pixels wide.
 	public static class Font {
 		public int width(Component text) { return 6 * text.getString().length(); }
 	}
@@ -25,7 +24,6 @@ public class Minecraft {
 	public static class SoundManager extends ArrayList<SoundEvent> {
 		public void play(SoundEvent sound) { add(sound); }
 	}
-	// A button click reaches the server's open menu.
 	public record MultiPlayerGameMode(Player serverPlayer) {
 		public void handleInventoryButtonClick(int containerId, int buttonId) { AbstractContainerMenu menu = serverPlayer.containerMenu; if (menu.containerId == containerId && menu.clickMenuButton(serverPlayer, buttonId)) menu.broadcastChanges(); }
 	}

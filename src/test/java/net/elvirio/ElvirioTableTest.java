@@ -4,10 +4,11 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.*;
 import net.elvirio.init.*;
+import net.elvirio.world.inventory.*;
 import net.neoforged.fml.loading.*;
 import org.junit.jupiter.api.*;
 
-// What the start command prints as it plays each job once.
+// What the start command prints as it plays each job once; here, the table exists only once registration has run.
 class ElvirioTableTest {
 	static String played;
 
@@ -19,6 +20,8 @@ class ElvirioTableTest {
 		ModLauncher.main(new String[] {"binding_curse:1", "9"});
 		System.setOut(console);
 		played = printed.toString();
+		assertThrows(IllegalStateException.class, ElvirioModBlocks.ELVIRIO_TABLE::get);
+		Game.start();
 	}
 
 	void printed(String... lines) {
@@ -26,11 +29,9 @@ class ElvirioTableTest {
 	}
 
 	@Test
-	void startRegistersTheFiveEntries() throws Exception {
+	void startRegistersTheFiveEntries() {
 		printed("[minecraft:block=[elvirio:elvirio_table], minecraft:item=[elvirio:elvirio_table], minecraft:block_entity_type=[elvirio:elvirio_table], "
 				+ "minecraft:menu=[elvirio:elvirio_table_gui], minecraft:sound_event=[elvirio:block.elvirio_table.use]]");
-		assertThrows(IllegalStateException.class, ElvirioModBlocks.ELVIRIO_TABLE::get);
-		Game.start();
 		assertNotNull(ElvirioModBlocks.ELVIRIO_TABLE.get());
 	}
 
@@ -64,5 +65,18 @@ class ElvirioTableTest {
 	@Test
 	void anvilOutputCarriesNoRepairCostWithTheMixinApplied() {
 		printed("anvil repair cost null");
+	}
+
+	@Test
+	void costsFollowTheFirstMatchingTagAndRefusedClicksChangeNothing() {
+		Game game = new Game("fortune:3", "sharpness:5", "1");
+		game.use();
+		ElvirioTableGUIMenu menu = (ElvirioTableGUIMenu) game.menu;
+		int fortune = menu.enchantIds[0] == 1 ? 0 : 1;
+		assertEquals("1 2", menu.costs[fortune] + " " + menu.costs[1 - fortune]);
+		for (int id : new int[] {-1, 3, 2, 1 - fortune}) assertFalse(menu.clickMenuButton(game.player, id));
+		menu.getSlot(0).getItem().shrink(1);
+		assertFalse(menu.clickMenuButton(game.player, fortune));
+		assertEquals("1[]", menu.getSlot(1).getItem().getCount() + "" + game.server.sounds);
 	}
 }

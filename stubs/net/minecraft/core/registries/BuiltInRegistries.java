@@ -9,7 +9,6 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
 public class BuiltInRegistries {
-	// In the order the loader fills them.
 	public static final List<Registry<?>> REGISTRIES = new ArrayList<>();
 	public static final Registry<Block> BLOCK = create("block");
 	public static final Registry<Item> ITEM = create("item");

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Minecraft stand-in: broadcastChanges keeps the client's copy, remote, in step.
 package net.minecraft.world.inventory;
 import java.util.*;
 import net.minecraft.world.*;
@@ -10,7 +10,6 @@ public abstract class AbstractContainerMenu {
 	private final List<DataSlot> dataSlots = new ArrayList<>();
 	private final MenuType<?> menuType;
 	public final int containerId;
-	// The client's copy of this menu, kept in step by broadcastChanges.
 	public AbstractContainerMenu remote;
 	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { this.menuType = menuType; this.containerId = containerId; }
 	public MenuType<?> getType() { return menuType; }
@@ -36,7 +35,6 @@ public abstract class AbstractContainerMenu {
 				&& player.distanceToSqr(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5) <= 64.0);
 		return valid[0];
 	}
-	// In slot order, tops up stacks of the item and fills empty slots that take it.
 	protected boolean moveItemStackTo(ItemStack stack, int start, int end, boolean reverse) {
 		boolean moved = false;
 		for (int n = 0; n < end - start && !stack.isEmpty(); n++) {

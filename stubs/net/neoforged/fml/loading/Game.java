@@ -1,4 +1,4 @@
-// Stand-in for the loader and the game: starts the mod, sets up a world and plays each job once.
+// Stand-in for the loader and the game: starts the mod, sets up a world with enchantments tagged as a data pack would, and plays each job once.
 package net.neoforged.fml.loading;
 import com.mojang.blaze3d.vertex.*;
 import java.util.*;
@@ -27,7 +27,6 @@ import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.registries.*;
 public class Game {
 	public static final BlockPos TABLE = new BlockPos(0, 64, 0);
-	// Enchantments with the tags a data pack binds to them.
 	private static final String[] ENCHANTMENTS = {"sharpness elvirio:exclusive_set/powerful elvirio:exclusive_set/secondary",
 			"fortune elvirio:exclusive_set/tertiary elvirio:exclusive_set/powerful",
 			"binding_curse minecraft:curse minecraft:treasure"};
@@ -70,8 +69,6 @@ public class Game {
 		game.player.position.x = 10;
 		System.out.println("out of reach, still valid " + game.menu.stillValid(game.player));
 	}
-
-	// Constructs the @Mod class on its bus, runs registration and registers the client's @EventBusSubscriber.
 	public static void start() throws Exception {
 		IEventBus bus = BusBuilder.builder().build();
 		Class.forName("net.elvirio.ElvirioMod").getConstructor(IEventBus.class).newInstance(bus);
@@ -80,8 +77,6 @@ public class Game {
 		renderers = bus.post(new EntityRenderersEvent.RegisterRenderers());
 		screens = bus.post(new RegisterMenuScreensEvent());
 	}
-
-	// The table, and a player with the item (name:level arguments) in menu slot 2 and the shards (a number) in 29.
 	public Game(String... args) {
 		for (String line : ENCHANTMENTS) {
 			String[] words = line.split("[ :]");
@@ -104,8 +99,6 @@ public class Game {
 		item.set(DataComponents.ENCHANTMENTS, levels.toImmutable());
 		player.getInventory().setItem(9, item);
 	}
-
-	// The server opens its menu, the client builds its own and the registered screen, and item and shards go in by shift-click.
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	public void use() {
 		BlockState state = server.getBlockState(TABLE);

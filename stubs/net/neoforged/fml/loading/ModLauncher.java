@@ -1,4 +1,4 @@
-// Stand-in for the loader's launcher, and the Mixin service it runs.
+// Stand-in for the loader's launcher and its Mixin service: plays the game with its classes passed through Mixin's transformer.
 package net.neoforged.fml.loading;
 import java.io.*;
 import java.net.*;
@@ -14,7 +14,6 @@ import org.spongepowered.asm.service.*;
 public class ModLauncher extends MixinServiceAbstract implements IGlobalPropertyService, IClassProvider, IClassBytecodeProvider {
 	private static final ClassLoader PARENT = ModLauncher.class.getClassLoader();
 	private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
-	// Applies the mixin configs, then plays the game with its classes passed through Mixin's transformer.
 	public static void main(String[] args) throws Exception {
 		MixinBootstrap.init();
 		List<String> mixinPackages = new ArrayList<>();
@@ -24,7 +23,6 @@ public class ModLauncher extends MixinServiceAbstract implements IGlobalProperty
 		ClassLoader loader = new ClassLoader(PARENT) {
 			protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
 				synchronized (getClassLoadingLock(name)) {
-					// Loaded, or Java's, a library's, this launcher's or a mixin class.
 					URL url = PARENT.getResource(name.replace('.', '/') + ".class");
 					if (findLoadedClass(name) != null || url == null || !url.toString().startsWith(root) || name.startsWith(ModLauncher.class.getName())
 							|| mixinPackages.stream().anyMatch(name::startsWith)) return super.loadClass(name, resolve);
