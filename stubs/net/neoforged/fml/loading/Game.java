@@ -29,7 +29,7 @@ public class Game {
 	public static final BlockPos TABLE = new BlockPos(0, 64, 0);
 	private static final String[] ENCHANTMENTS = {"sharpness elvirio:exclusive_set/powerful elvirio:exclusive_set/secondary",
 			"fortune elvirio:exclusive_set/tertiary elvirio:exclusive_set/powerful",
-			"binding_curse minecraft:curse minecraft:treasure"};
+			"binding_curse minecraft:curse minecraft:treasure", "mending minecraft:treasure"};
 	private static EntityRenderersEvent.RegisterRenderers renderers;
 	private static RegisterMenuScreensEvent screens;
 	public final Registry<Enchantment> enchantments = new Registry<>(Registries.ENCHANTMENT);
