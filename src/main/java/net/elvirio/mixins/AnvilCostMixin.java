@@ -22,7 +22,7 @@ public class AnvilCostMixin {
         AnvilMenu self = (AnvilMenu) (Object) this;
         ItemStack output = self.getSlot(2).getItem();
         if (!output.isEmpty()) {
-            output.remove(net.minecraft.core.component.DataComponents.REPAIR_COST);
+            output.remove(DataComponents.REPAIR_COST);
         }
     }
 
