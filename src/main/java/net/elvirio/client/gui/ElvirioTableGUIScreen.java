@@ -40,7 +40,7 @@ public class ElvirioTableGUIScreen extends AbstractContainerScreen<ElvirioTableG
     /**
      * This icon is drawn over slot 1 only while that slot is empty.
      */
-    private static final Identifier LAPIS_SLOT_SPRITE =
+    private static final Identifier SHARD_SLOT_SPRITE =
             Identifier.fromNamespaceAndPath("elvirio", "textures/gui/echo_shard.png");
 
     private static final Identifier BOOK_LOCATION =
@@ -151,7 +151,7 @@ public class ElvirioTableGUIScreen extends AbstractContainerScreen<ElvirioTableG
 
         // Draw the placeholder icon while the second slot is empty
         if (this.menu.getSlot(1).getItem().isEmpty()) {
-            gfx.blit(RenderPipelines.GUI_TEXTURED, LAPIS_SLOT_SPRITE, x + 35, y + 47, 0.0F, 0.0F, 16, 16, 16, 16);
+            gfx.blit(RenderPipelines.GUI_TEXTURED, SHARD_SLOT_SPRITE, x + 35, y + 47, 0.0F, 0.0F, 16, 16, 16, 16);
         }
     }
 
@@ -180,7 +180,6 @@ public class ElvirioTableGUIScreen extends AbstractContainerScreen<ElvirioTableG
         if (this.minecraft.level == null) return;
         Registry<Enchantment> registry = this.minecraft.level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT);
         int rowShiftDown = 9;
-        int centerNudge = 5;
 
         for (int i = 0; i < 3; i++) {
             int id = this.menu.enchantIds[i];
@@ -199,7 +198,7 @@ public class ElvirioTableGUIScreen extends AbstractContainerScreen<ElvirioTableG
 
             // Label 1: cost
             Component costText = Component.literal(String.valueOf(this.menu.costs[i]));
-            gfx.text(this.font, costText, costX, rowYBase, -14032917, false);
+            gfx.text(this.font, costText, costX, rowYBase, 0xFF29DFEB, false);
 
             // Label 2: Enchantment name (dark blue, scaled to fit)
             Component nameText = Enchantment.getFullname(holder, this.menu.enchantLevels[i]);
@@ -212,7 +211,7 @@ public class ElvirioTableGUIScreen extends AbstractContainerScreen<ElvirioTableG
         int width = this.font.width(text);
         // Scale only shrinks text: a 170-wide name becomes 0.5. Zero width is not over the limit,
         // so there is no division by zero.
-        float scale = width > maxWidth ? (float) maxWidth / (float) width : 1.0F;
+        float scale = width > maxWidth ? (float) maxWidth / width : 1.0F;
         // Push and pop keep the translate and scale from leaking into later labels.
         gfx.pose().pushMatrix();
         gfx.pose().translate(x, y);
@@ -243,8 +242,7 @@ public class ElvirioTableGUIScreen extends AbstractContainerScreen<ElvirioTableG
     public boolean mouseClicked(MouseButtonEvent event, boolean doubleClick) {
         double mouseX = event.x();
         double mouseY = event.y();
-        // The button value is read but not checked, so any mouse button selects a row.
-        event.button();
+        // The button is not checked, so any mouse button selects a row.
         for (int i = 0; i < 3; i++) {
             if (this.menu.enchantIds[i] < 0) continue;
             int rowX = this.leftPos + 60;
