@@ -1,6 +1,7 @@
 package net.elvirio.world.inventory;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Optional;
 
@@ -75,9 +76,9 @@ public class ElvirioTableGUIMenu extends AbstractContainerMenu {
         this.access = access;
 
         // -1 marks an empty option. All three arrays stay at -1 until the server sends values.
-        java.util.Arrays.fill(costs, -1);
-        java.util.Arrays.fill(enchantIds, -1);
-        java.util.Arrays.fill(enchantLevels, -1);
+        Arrays.fill(costs, -1);
+        Arrays.fill(enchantIds, -1);
+        Arrays.fill(enchantLevels, -1);
 
         // Input slot: enchanted item
         this.addSlot(new Slot(enchantSlots, 0, 15, 47) {
@@ -146,9 +147,9 @@ public class ElvirioTableGUIMenu extends AbstractContainerMenu {
 
             // Cleared first, so an item with fewer than three enchantments leaves the unused
             // options at -1.
-            java.util.Arrays.fill(costs, -1);
-            java.util.Arrays.fill(enchantIds, -1);
-            java.util.Arrays.fill(enchantLevels, -1);
+            Arrays.fill(costs, -1);
+            Arrays.fill(enchantIds, -1);
+            Arrays.fill(enchantLevels, -1);
 
             if (item.isEmpty()) {
                 this.broadcastChanges();
@@ -257,9 +258,9 @@ public class ElvirioTableGUIMenu extends AbstractContainerMenu {
         this.access.execute((level, pos) -> {
             // If the sound is not registered, the removal happens silently.
             Optional<Holder.Reference<SoundEvent>> soundHolder = BuiltInRegistries.SOUND_EVENT.get(ENCHANT_SOUND_ID);
-            soundHolder.ifPresent((holder -> {
+            soundHolder.ifPresent(holder -> {
                 level.playSound(null, pos, holder.value(), SoundSource.BLOCKS, 1.0F, 1.0F);
-            }));
+            });
         });
 
         this.rollOptions();
