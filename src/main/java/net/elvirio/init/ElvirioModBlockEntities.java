@@ -21,6 +21,6 @@ public class ElvirioModBlockEntities {
 			DeferredHolder<Block, B> block, BlockEntityType.BlockEntitySupplier<T> supplier) {
 		// block.get() runs inside the supplier, so the block is resolved at registration time.
 		// This type accepts only that block.
-		return REGISTRY.register(registryname, () -> new BlockEntityType(supplier, block.get()));
+		return REGISTRY.register(registryname, () -> new BlockEntityType<>(supplier, block.get()));
 	}
 }
