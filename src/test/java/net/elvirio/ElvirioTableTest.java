@@ -8,7 +8,7 @@ import net.elvirio.world.inventory.*;
 import net.neoforged.fml.loading.*;
 import org.junit.jupiter.api.*;
 
-// What the start command prints as it plays each job once; here, the table exists only once registration has run.
+// What the start command prints as it plays each feature once; here, the table exists only once registration has run.
 class ElvirioTableTest {
 	static String played;
 

@@ -1,4 +1,4 @@
-// Stand-in for the loader and the game: starts the mod, sets up a world with enchantments tagged as a data pack would, and plays each job once.
+// Stand-in for the loader and the game: starts the mod, sets up a world with enchantments tagged as a data pack would, and plays each feature once.
 package net.neoforged.fml.loading;
 import com.mojang.blaze3d.vertex.*;
 import java.util.*;
