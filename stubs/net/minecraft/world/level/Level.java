@@ -28,6 +28,6 @@ public class Level {
 	public Player getNearestPlayer(double x, double y, double z, double distance, boolean creativeOnly) { return players.stream().filter(p -> p.distanceToSqr(x, y, z) <= distance * distance).findFirst().orElse(null); }
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	public void tick() {
-		blockEntities.forEach((pos, entity) -> { BlockEntityTicker ticker = ((EntityBlock) getBlockState(pos).getBlock()).getTicker(this, getBlockState(pos), entity.getType()); if (ticker != null) ticker.tick(this, pos, getBlockState(pos), entity); });
+		blockEntities.forEach((pos, entity) -> { BlockState state = getBlockState(pos); BlockEntityTicker ticker = ((EntityBlock) state.getBlock()).getTicker(this, state, entity.getType()); if (ticker != null) ticker.tick(this, pos, state, entity); });
 	}
 }
